@@ -1,0 +1,32 @@
+package ads;
+
+import com.zennora.wifipasswordanalyzer.ui.main.MainActivity;
+
+import core.Unit;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Dismiss action that always delegates to MainActivity.NoOpFunction2 and returns Unit.
+ */
+public final class DismissAction extends Lambda implements Function0 {
+    public final Function0<Unit> onDismissed;
+
+    public DismissAction() {
+        super(0);
+        this.onDismissed = MainActivity.NoOpFunction2.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function0<Unit> invoke = this.onDismissed;
+        // The null check only matters if the field is ever set to null, since the constructor
+        // never sets it so.
+        if (invoke != null) {
+            invoke.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

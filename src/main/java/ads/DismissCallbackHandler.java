@@ -1,0 +1,29 @@
+package ads;
+
+import core.Unit;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Adapts an optional dismissal callback to Function0; a null callback does nothing and Unit is
+ * still returned.
+ */
+public final class DismissCallbackHandler extends Lambda implements Function0 {
+    public final Function0<Unit> onDismissed;
+
+    public DismissCallbackHandler(Function0<Unit> onDismissed) {
+        super(0);
+        this.onDismissed = onDismissed;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function0<Unit> invoke = this.onDismissed;
+        if (invoke != null) {
+            invoke.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

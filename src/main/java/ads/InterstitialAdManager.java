@@ -1,0 +1,111 @@
+package ads;
+
+import android.content.Context;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+import core.Unit;
+
+import functions.Callback;
+import functions.Function0;
+
+import internal.Intrinsics;
+
+/**
+ * Single shared manager that loads interstitials and reloads after each dismissal.
+ */
+public final class InterstitialAdManager {
+    /**
+     * This count is shared by every load and is never reset, so only the first failure in the
+     * whole process leads to a retry.
+     */
+    public static int loadFailCount;
+    public static DismissCallbackHandler dismissHandler;
+    public InterstitialAd interstitialAd;
+    public static volatile InterstitialAdManager instance;
+    public static final InterstitialAdManager.InstanceProvider provider = new InterstitialAdManager.InstanceProvider();
+
+    public static final class InstanceProvider {
+        /**
+         * Double-checked locking; the volatile field makes the instance fully visible to other
+         * threads once it is published.
+         */
+        public final InterstitialAdManager getInstance() {
+            InterstitialAdManager res = InterstitialAdManager.instance;
+            if (res == null) {
+                synchronized (this) {
+                    res = InterstitialAdManager.instance;
+                    if (res == null) {
+                        res = new InterstitialAdManager();
+                        InterstitialAdManager.instance = res;
+                    }
+                }
+                return res;
+            }
+            return res;
+        }
+    }
+
+    /**
+     * The dismissal callback passed in runs before the static dismissHandler, when one is set.
+     */
+    public final void loadInterstitial(final String adId, final Context context,
+                                       final Function0<Unit> onDismissed,
+                                       final Callback<? super String, Unit> onFailed,
+                                       final Callback<? super Ad, Unit> onLoaded) {
+        InterstitialAd ad = new InterstitialAd(context, adId);
+        InterstitialAdListener listener = new InterstitialAdListener() {
+            @Override
+            public void onError(Ad p0, AdError p1) {
+                // Retry loading while fewer than two failures have happened
+                if (++loadFailCount < 2)
+                loadInterstitial(adId, context, onDismissed, onFailed, onLoaded);
+                Callback<? super String, Unit> callback = onFailed;
+                String message = p1.getErrorMessage();
+                callback.invoke(message);
+            }
+
+            @Override
+            public void onAdLoaded(Ad p0) {
+                Callback<? super Ad, Unit> callback = onLoaded;
+                Intrinsics.checkNotNull(p0);
+                callback.invoke(p0);
+            }
+
+            @Override
+            public void onAdClicked(Ad p0) {
+            }
+
+            @Override
+            public void onLoggingImpression(Ad p0) {
+            }
+
+            @Override
+            public void onInterstitialDisplayed(Ad p0) {
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad p0) {
+                // The reference is cleared before reloading, so callers see no ad until the new
+                // one is assigned.
+                interstitialAd = null;
+                loadInterstitial(adId, context, onDismissed, onFailed, onLoaded);
+                onDismissed.invoke();
+                DismissCallbackHandler dismissCallbackHandler = dismissHandler;
+                if (dismissCallbackHandler != null) {
+                    dismissCallbackHandler.invoke();
+                }
+
+            }
+        };
+
+        ad.loadAd(ad.buildLoadAdConfig().withAdListener(listener).build());
+        // The field is assigned before loading finishes, so it may hold an ad that is not ready to
+        // show.
+        interstitialAd = ad;
+
+    }
+}

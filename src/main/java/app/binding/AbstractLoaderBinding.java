@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that holds the loader view.
+ */
+public abstract class AbstractLoaderBinding  extends ViewDataBinding {
+    @NonNull
+    public final View loaderView;
+    
+    public AbstractLoaderBinding(
+            Object bindingComponent,
+            View root,
+            @NonNull View loaderView
+    ) {
+        // A local field count of 0 means no observable fields are tracked.
+        super(bindingComponent, root, 0);
+
+        this.loaderView = loaderView;
+
+    }
+}

@@ -1,0 +1,55 @@
+package app.speedtest;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.TextView;
+
+import com.zennora.wifipasswordanalyzer.ui.speedTest.InternetSpeedTestActivity;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DownloadAnimationUpdater implements Runnable {
+    public final InternetSpeedTestActivity.AnimationRunnable animationHolder;
+    public final InternetSpeedTestActivity activity;
+    public final DecimalFormat decimalFormat;
+    public final DownloadTest downloadTest;
+
+    public DownloadAnimationUpdater(InternetSpeedTestActivity.AnimationRunnable animationHolder, InternetSpeedTestActivity activity, DecimalFormat decimalFormat, DownloadTest downloadTest) {
+        this.animationHolder = animationHolder;
+        this.activity = activity;
+        this.decimalFormat = decimalFormat;
+        this.downloadTest = downloadTest;
+    }
+
+    @Override
+    public final void run() {
+        InternetSpeedTestActivity.AnimationRunnable holder = this.animationHolder;
+        InternetSpeedTestActivity activity = this.activity;
+        NumberFormat it = this.decimalFormat;
+        DownloadTest downloadTest = this.downloadTest;
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$1");
+        Intrinsics.checkNotNullParameter(it, "$dec");
+        Intrinsics.checkNotNullParameter(downloadTest, "$downloadTest");
+        // Pivot type 1 is relative to self, so the needle turns about its own centre from the
+        // activity's current angles.
+        Animation rotation = new RotateAnimation(activity.fromDegrees, activity.toDegrees, 1, 0.5f, 1, 0.5f);
+        holder.animation = rotation;
+        rotation.setInterpolator(new LinearInterpolator());
+        Animation animation = holder.animation;
+        Intrinsics.checkNotNull(animation);
+        // Each update is a 100 ms linear sweep, matched to frequent progress updates.
+        animation.setDuration(100);
+        View imageView = activity.getMBinding().mIvNeedle;
+        imageView.startAnimation(holder.animation);
+        TextView textView = activity.getMBinding().mTvSpeed;
+        // Shows the download test's last computed speed field, not a live value.
+        String format = it.format(downloadTest.speedMbps);
+        textView.setText(format.toString());
+    }
+}

@@ -1,0 +1,26 @@
+package app.speedtest;
+
+import android.view.View;
+
+import com.zennora.wifipasswordanalyzer.ui.speedTest.InternetSpeedTestActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StartTestClickListener implements View.OnClickListener {
+    public final InternetSpeedTestActivity activity;
+
+    public StartTestClickListener(InternetSpeedTestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        InternetSpeedTestActivity activity = this.activity;
+        // Reads the static field before the null check on the captured activity, as in the other
+        // listeners.
+        int i = InternetSpeedTestActivity.initMarker;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // Starts the test on every click, with no click throttle, unlike the exit listener.
+        activity.startTest();
+    }
+}

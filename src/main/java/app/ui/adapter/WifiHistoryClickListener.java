@@ -1,0 +1,33 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import app.data.HistoryItem;
+
+import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for one saved network row; it carries the item the listener receives.
+ */
+public final class WifiHistoryClickListener implements View.OnClickListener {
+	public final WifiHistoryAdapter.WifiHistoryListener listener;
+	public final HistoryItem savedWiFi;
+
+	public WifiHistoryClickListener(WifiHistoryAdapter.WifiHistoryListener wifiHistoryListener, HistoryItem savedWiFi) {
+		this.listener = wifiHistoryListener;
+		this.savedWiFi = savedWiFi;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		WifiHistoryAdapter.WifiHistoryListener listener = this.listener;
+		HistoryItem savedWiFi = this.savedWiFi;
+		Intrinsics.checkNotNullParameter(listener, "$listener");
+		Intrinsics.checkNotNullParameter(savedWiFi, "$savedWiFi");
+		// Taps that AppUtils rejects are dropped, not delayed.
+		if (AppUtils.isClickAllowed()) {
+			listener.onWifiSelected(savedWiFi);
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package app.ui.main;
+
+import com.zennora.wifipasswordanalyzer.ui.main.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives the loaded ad, closes the progress dialog and passes the activity to the ad; obj must
+ * be a t5.a_2.
+ */
+public final class AdResultHandler extends Lambda implements Function1 {
+    public final MainActivity $mainActivity;
+
+    public AdResultHandler(MainActivity mainActivity) {
+        super(1);
+        this.$mainActivity = mainActivity;
+    }
+
+    public final Object invoke(Object obj) {
+        t5.a_2 ad = (t5.a_2) obj;
+        this.$mainActivity.dismissAdDialog();
+        ad.e(this.$mainActivity);
+        return Unit.INSTANCE;
+    }
+}

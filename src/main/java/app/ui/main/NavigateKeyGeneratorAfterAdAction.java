@@ -1,0 +1,31 @@
+package app.ui.main;
+
+import com.zennora.wifipasswordanalyzer.ui.main.MainActivity;
+import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R;
+
+import h1.v_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs after the downloaded ad finishes: closes the progress dialog and then goes to the key
+ * generator tab with the tap's options.
+ */
+public final class NavigateKeyGeneratorAfterAdAction extends Lambda implements Function0 {
+    public final MainActivity $mainActivity;
+    public final v_2 $navOptions;
+
+    public NavigateKeyGeneratorAfterAdAction(MainActivity mainActivity, v_2 navOptions) {
+        super(0);
+        this.$mainActivity = mainActivity;
+        this.$navOptions = navOptions;
+    }
+
+    public final Object invoke() {
+        this.$mainActivity.dismissAdDialog();
+        this.$mainActivity.getNavController().i(R.id.keyGeneratorFragment, this.$navOptions);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.main;
+
+import com.zennora.wifipasswordanalyzer.ui.main.MainActivity;
+import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R;
+
+import h1.v_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Load-complete callback: closes the progress dialog and then goes to the available-wifi tab with
+ * the options from the tap.
+ */
+public final class ShowAvailableWifiWithLoadAction extends Lambda implements Function0 {
+    public final MainActivity $mainActivity;
+    public final v_2 $navOptions;
+
+    public ShowAvailableWifiWithLoadAction(MainActivity mainActivity, v_2 navOptions) {
+        super(0);
+        this.$mainActivity = mainActivity;
+        this.$navOptions = navOptions;
+    }
+
+    public final Object invoke() {
+        // The dialog is dismissed first so it does not stay over the new destination.
+        this.$mainActivity.dismissAdDialog();
+        this.$mainActivity.getNavController().i(R.id.availableWifiFragment, this.$navOptions);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package app.wifi.channels
+
+import ads.AdsHelper
+import app.ads.model.ItemData
+import app.util.AppUtils
+import com.zennora.wifipasswordanalyzer.ui.main.MainActivity
+import com.zennora.wifipasswordanalyzer.ui.wifiChannels.WifiChannelsFragment
+import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R
+import java.util.ArrayList
+import android.view.View
+
+// Shows the channel list with its native ad, or the empty state when there are no channels
+class ChannelListCallback(val fragment: WifiChannelsFragment) : (Any?) -> Unit {
+    /**
+     * Receives the scanned channel list; any non-ArrayList data throws a ClassCastException at the
+     * cast below.
+     */
+    override fun invoke(data: Any?) {
+        val list = data as ArrayList<*>
+        list.toString()
+        val w = fragment
+        val binding = w.binding
+        // A non-empty list shows the recycler and hides the icon and subtitle; an empty list shows
+        // the empty layout with its own ad card and a snackbar.
+        if (list.isNotEmpty()) {
+            binding.recyclerList.visibility = View.VISIBLE
+            binding.iconImage.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
+            w.adapter.wifiList = list
+            w.adapter.refreshList()
+
+            if (AppUtils.isInternetConnected(w.g0()) && w.getRemoteConfig()
+                    .getAdConfig(w.g0()).channel_fragment_native.show
+            ) {
+
+                // A value of 0 selects AdsHelper.loadNativeAd and any other value selects the
+                // Facebook loader. The return lets the load callback attach the ad, so the adapter
+                // is never handed a null nativeAd.
+                if (w.getRemoteConfig().getAdConfig(w.g0())
+                        .channel_fragment_native.value == 0
+                ) {
+                    if (w.nativeAd == null) {
+                        val c = ChannelNativeCallback(w)
+                        AdsHelper.loadNativeAd(
+                            w.f0(),
+                            w.getString(R.string.home_native), c
+                        )
+                        return
+                    }
+                } else {
+                    if (w.nativeAd == null) {
+                        AdsHelper.loadFacebookAd(
+                            binding.addButton.context as MainActivity,
+                            binding.root,
+                            w.getString(R.string.fb_home_native),
+                            ChannelNativeFailCallback(w)
+                        )
+                        return
+                    }
+                }
+                // Reached only when an ad is already cached, so the non-null assertion holds here.
+                w.adapter.nativeAd = w.nativeAd!!
+                w.adapter.refreshAd()
+            }
+        } else {
+            binding.emptyLayout.visibility = View.VISIBLE
+            binding.scrollContent.visibility = View.GONE
+            binding.recyclerList.visibility = View.GONE
+
+            // The empty state shows the ad without checking the connection or the remote ad flag,
+            // unlike the non-empty branch.
+            if (w.nativeAd == null) {
+                val c = ChannelNoPermissionCallback(w)
+                AdsHelper.loadAdIntoCard(
+                    w.f0(),
+                    binding.adViewNoPermissionOne,
+                    R.layout.full_native_ad_layout,
+                    w.getString(R.string.home_native),
+                    binding.mCvNativeAd,
+                    c
+                )
+            } else {
+                AdsHelper.showAdInLayout(
+                    w.f0(),
+                    binding.adViewNoPermissionOne,
+                    R.layout.full_native_ad_layout,
+                    w.nativeAd!! as ItemData,
+                    binding.mCvNativeAd
+                )
+            }
+
+            binding.iconImage.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.VISIBLE
+
+            AppUtils.showSnackbar(
+                w.f0(), binding.root, w.getString(R.string.noNetworkMsg)
+            )
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package calrevio;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Checked exception with a message only; no cause is kept.
+ */
+public final class DefinitionException extends Exception {
+    public DefinitionException(String str) {
+        super(str);
+        Intrinsics.e(str, "str");
+    }
+}

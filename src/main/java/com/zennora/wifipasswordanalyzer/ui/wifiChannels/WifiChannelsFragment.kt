@@ -1,0 +1,176 @@
+package com.zennora.wifipasswordanalyzer.ui.wifiChannels
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.adapter.ChannelAdapter
+import ads.loadAdIntoCard
+import ads.loadFacebookAd
+import ads.renderAd
+import ads.showAdInLayout
+import base.BaseFragment
+import channels.ChannelAdCallback
+import channels.ChannelClickListener
+import app.wifi.channels.ChannelListCallback
+import channels.FacebookAdCallback
+import com.facebook.ads.NativeAd
+import com.zennora.wifipasswordanalyzer.ads.WifiDataClass
+import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R
+import app.binding.AbstractMainScreenBinding
+import app.dialogs.ChannelInfoDialogFragment
+import app.util.AppUtils
+
+class WifiChannelsFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListener {
+    var toggleState = 0
+    /**
+     * The binding is built once, on first access, and the list is wired to the adapter at that
+     * point. onCreateView therefore returns the same root each time it is called.
+     */
+    val mBinding: AbstractMainScreenBinding by lazy {
+        AbstractMainScreenBinding.inflate(B())
+            .apply {
+                recyclerList.apply {
+                    layoutManager = LinearLayoutManager(g0())
+                    adapter = this@WifiChannelsFragment.adapter
+                }
+            }
+    }
+    val adapter: ChannelAdapter by lazy {
+        ChannelAdapter(this, g0(), 2)
+    }
+    var nativeAd: Any? = null
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = mBinding.root
+
+
+    override fun X() {
+        mBinding.apply {
+            recyclerList.layoutManager = LinearLayoutManager(g0())
+            if (AppUtils.isGpsEnabled(g0())) {
+                emptyLayout.visibility = View.VISIBLE
+                scrollContent.visibility = View.GONE
+            } else {
+                emptyLayout.visibility = View.GONE
+                scrollContent.visibility = View.VISIBLE
+                // The ad area is set up only when there is internet and remote config enables this
+                // slot. A config value of 0 picks the card ad path, and any other value picks the
+                // Facebook path.
+                if (AppUtils.isInternetConnected(g0())&&remoteConfig().getAdsConfig(g0()).channel_fragment_native.show){
+                    if (remoteConfig().getAdsConfig(g0()).channel_fragment_native.value==0){
+                            mBinding.cCvNativeAd.visibility = View.VISIBLE
+                        // A cached nativeAd is reused instead of loading again. It stays null
+                        // until one of the ad callbacks stores a result.
+                        if (nativeAd == null) {
+                            loadAdIntoCard(f0(),mBinding.cadViewNoPermissionOne,R.layout.full_native_ad_layout,getString(R.string.home_native),mBinding.cCvNativeAd,ChannelAdCallback(this@WifiChannelsFragment))
+                        } else {
+                            showAdInLayout(f0(),mBinding.cadViewNoPermissionOne,R.layout.full_native_ad_layout,
+                                nativeAd!! as x5.b_2,mBinding.cCvNativeAd)
+                        }
+                    }else{
+                        if (nativeAd==null){
+                            loadFacebookAd(f0(),mBinding.nativeAdLayout,getString(R.string.fb_home_native),FacebookAdCallback(this@WifiChannelsFragment))
+                        }else{
+                            mBinding.mCvNativeAd.visibility = View.VISIBLE
+                            mBinding.adContainer.visibility = View.VISIBLE
+                            renderAd(nativeAd as NativeAd, mBinding.root, mBinding.mCvNativeAd.context)
+
+                        }
+
+
+                    }
+                }else{
+                    // INVISIBLE, not GONE, so the ad card still keeps its space in the layout.
+                    mBinding.cCvNativeAd.visibility = View.INVISIBLE
+
+                }
+            }
+            if(!AppUtils.isWifiConnected(f0())){
+                AppUtils.showSnackbar(
+                    f0(),
+                    mBinding.root,
+                    getString(R.string.noNetworkMsg)
+                )
+            }
+            titleText.setOnClickListener(ChannelClickListener(this@WifiChannelsFragment))
+
+            // The observer is bound to the fragment's lifecycle, so scan updates stop when the
+            // fragment is destroyed. X() runs this again each time it is called.
+            mainViewModel.wifiScanner.scanResults.observe(this@WifiChannelsFragment, Observer(ChannelListCallback(this@WifiChannelsFragment)))
+
+
+        }
+        // Called after this class's own setup, so the parent's work sees the views already
+        // configured.
+        super.X()
+    }
+
+    override fun b0(view: View) {}
+
+    /**
+     * Maps a 2.4 GHz centre frequency in MHz to its channel number. Channels 1 to 13 sit 5 MHz
+     * apart from 2412, so 2437 gives (2437 - 2412) / 5 + 1 = 6. Channel 14 at 2484 breaks that
+     * spacing, so it is listed on its own.
+     */
+    override fun onWifiSelected(wdc: WifiDataClass) {
+        val ch = when (wdc.frequency) {
+            2412 -> 1
+            2417 -> 2
+            2422 -> 3
+            2427 -> 4
+            2432 -> 5
+            2437 -> 6
+            2442 -> 7
+            2447 -> 8
+            2452 -> 9
+            2457 -> 10
+            2462 -> 11
+            2467 -> 12
+            2472 -> 13
+            2484 -> 14
+            else -> {
+                INITIAL_VALUE
+            }
+        }
+        try {
+            // Flips between 0 and 1 on every selection, before the dialog is shown. A failure in
+            // showing the dialog therefore still counts as a flip.
+            toggleState = if (toggleState == 0) 1 else 0
+            showChannelDialog(wdc, ch)
+        }catch (e:Exception){
+            Log.e("channelAdapter",e.toString())
+        }
+
+    }
+
+    fun showChannelDialog(wdc: WifiDataClass, ch:Int) {
+        try {
+            // The dialog is only created and shown when I() is true. Otherwise the selection is
+            // ignored without any message.
+            if (I()) {
+                // An empty network name is replaced by a fixed label so the dialog title is never
+                // blank.
+                val title = wdc.wifiName.ifEmpty { "No Network Name" }
+                val mac = wdc.macName
+                val password = wdc.encryptionKey
+                val channelDialog = ChannelInfoDialogFragment()
+                // Mode 1 with INITIAL_VALUE as the frequency argument. The history screen passes
+                // mode 2 and a real frequency instead.
+                channelDialog.setDialogData(1,title, mac, password, ch,INITIAL_VALUE)
+                channelDialog.r0(true)
+                channelDialog.s0(D(), "HistoryChannelDialog")
+            }
+        } catch (e: Exception) {
+            e.toString()
+        }
+    }
+    companion object{
+        const val INITIAL_VALUE = 0
+    }
+}

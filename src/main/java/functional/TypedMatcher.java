@@ -1,0 +1,7 @@
+package functional;
+
+/**
+ * Declares nothing of its own beyond Predicate over V.
+ */
+public interface TypedMatcher<V> extends Predicate<V> {
+}

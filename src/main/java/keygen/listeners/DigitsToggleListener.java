@@ -1,0 +1,52 @@
+package keygen.listeners;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.zennora.wifipasswordanalyzer.ui.keyGenerator.KeyGeneratorFragment;
+
+import prefs.PreferencesUtil;
+
+/**
+ * Click handler that flips the stored "DigitsRadioButton" preference and mirrors the new value
+ * onto the digits radio button.
+ */
+public final class DigitsToggleListener implements View.OnClickListener {
+    public final KeyGeneratorFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        int i = KeyGeneratorFragment.DEFAULT_STATE;
+
+        KeyGeneratorFragment fragment = this.fragment;
+
+        boolean isCurrentlyEnabled = PreferencesUtil.isDigitsEnabled(fragment.f0());
+
+        FragmentActivity activity;
+        boolean toggleState;
+
+        if (isCurrentlyEnabled) {
+            activity = fragment.f0();
+            toggleState = false;
+        } else {
+            activity = fragment.f0();
+            toggleState = true;
+        }
+
+        // apply() writes asynchronously, so the button is updated from the local value rather than
+        // by re-reading the preference.
+        PreferencesUtil.getPreferences(activity)
+                .edit()
+                .putBoolean("DigitsRadioButton", toggleState)
+                .apply();
+
+        // Keeps the radio button in step with the stored value; skipping this leaves the UI
+        // showing the old state.
+        fragment.getBinding().digitsRadioButton.setChecked(toggleState);
+    }
+
+    public DigitsToggleListener(KeyGeneratorFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,73 @@
+package keygen.listeners;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.View;
+
+import com.zennora.wifipasswordanalyzer.ui.keyGenerator.KeyGeneratorFragment;
+import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R;
+
+import ads.SingletonHolder;
+
+import kc.i_2;
+
+/**
+ * Regenerates the password on each click, resetting the copy button first; every third click takes
+ * a separate branch.
+ */
+public final class PasswordRegenerateListener implements View.OnClickListener {
+    public final KeyGeneratorFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        int i = KeyGeneratorFragment.DEFAULT_STATE;
+
+        KeyGeneratorFragment fragment = this.fragment;
+
+        // A new password invalidates the earlier copy, so the button label goes back to the copy
+        // text.
+        if (fragment.copied) {
+            fragment.getBinding().copyButton.setText(fragment.F(R.string.copy));
+            fragment.copied = false;
+        }
+
+        fragment.clickCount++;
+
+        final int CLICK_LIMIT = 3;
+
+        // clickCount counts 1, 2, 3; on 3 it resets to 0, so clicks 3, 6, 9 take this branch and
+        // the rest take the else branch.
+        if (fragment.clickCount == CLICK_LIMIT) {
+            fragment.clickCount = 0;
+
+            View rootView = fragment.getBinding().root;
+
+            SharedPreferences prefs = fragment.f0().getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
+
+            // Length falls back to 10 when "PasswordLength" has never been stored; both branches
+            // read it the same way.
+            int length = prefs.getInt("PasswordLength", 10);
+            fragment.generatePassword(rootView, length);
+        } else {
+
+            // Both branches end by generating a password with the same stored length; only this
+            // branch also touches the interstitial provider and logs.
+            SingletonHolder.provider.getInterstitialAd();
+            fragment.f0();
+            Log.e("TAG", "showInterstitialAdNew: null");
+
+            View rootView = fragment.getBinding().root;
+
+            SharedPreferences prefs = fragment.f0().getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
+
+            int length = prefs.getInt("PasswordLength", 10);
+            fragment.generatePassword(rootView, length);
+
+            i_2 unit = i_2.a;
+        }
+    }
+
+    public PasswordRegenerateListener(KeyGeneratorFragment fragment) {
+        this.fragment = fragment;
+    }
+}

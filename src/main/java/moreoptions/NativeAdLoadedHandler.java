@@ -1,0 +1,45 @@
+package moreoptions;
+
+import com.zennora.wifipasswordanalyzer.ui.moreOptions.MoreOptionsFragment;
+
+import app.ads.model.ItemData;
+
+import app.ui.adapter.MoreOptionsAdapter;
+
+import adcache.AdHolder;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback for a loaded ItemData ad. It caches the ad in AdHolder, then hands it to the fragment's
+ * adapter.
+ */
+public final class NativeAdLoadedHandler extends Lambda implements Function1 {
+    public final MoreOptionsFragment fragment;
+
+    @Override
+    public final Object invoke(Object item) {
+        ItemData itemData = (ItemData) item;
+        Intrinsics.e(itemData, "nativeAd");
+        AdHolder.nativeAd = itemData;
+        MoreOptionsAdapter adapter = this.fragment.adapter;
+        // Throws if the adapter is unset. The AdHolder write above has already happened by then.
+        Intrinsics.checkNotNull(adapter);
+        adapter.adData = itemData;
+        MoreOptionsAdapter adapter2 = this.fragment.adapter;
+        Intrinsics.checkNotNull(adapter2);
+        // Called only after adData is assigned.
+        adapter2.insertAdPlaceholders();
+        return Unit.INSTANCE;
+    }
+
+    public NativeAdLoadedHandler(MoreOptionsFragment moreOptionsFragment) {
+        super(1);
+        this.fragment = moreOptionsFragment;
+    }
+}

@@ -1,0 +1,29 @@
+package moreoptions;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OptionSpacingDecoration extends RecyclerView.ItemDecoration {
+    public final int spacing;
+
+    public OptionSpacingDecoration(int i) {
+        super();
+        this.spacing = i;
+    }
+
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        Intrinsics.e(rect, "rect");
+        Intrinsics.e(view, "view");
+        Intrinsics.e(recyclerView, "parent");
+        Intrinsics.e(state, "state");
+        int i = this.spacing;
+        // Every side gets the same inset, so neighbouring items sit 2 × spacing apart. For
+        // example, spacing 8 gives a 16 gap between items and 8 at the edges.
+        rect.set(i, i, i, i);
+    }
+}

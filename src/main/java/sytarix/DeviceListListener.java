@@ -1,0 +1,40 @@
+package sytarix;
+
+import android.annotation.SuppressLint;
+
+import com.zennora.wifipasswordanalyzer.ui.connectedDevices.DeviceConnectionActivity;
+
+import network.AdRequestManager;
+
+import scan.DiscoveredDevice;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Scan listener that forwards each completed device list to the activity.
+ */
+public final class DeviceListListener implements AdRequestManager.Listener {
+    public final DeviceConnectionActivity activity;
+
+    public DeviceListListener(DeviceConnectionActivity deviceConnectionActivity) {
+        this.activity = deviceConnectionActivity;
+    }
+
+    /**
+     * Single additions are ignored; the screen refreshes only when the full list arrives.
+     */
+    @Override // network.AdRequestManager.Listener
+    public final void onDeviceAdded(DiscoveredDevice discoveredDevice) {
+    }
+
+    @Override // network.AdRequestManager.Listener
+    @SuppressLint("NotifyDataSetChanged")
+    public final void onDevicesFound(ArrayList<DiscoveredDevice> arrayList) {
+        Intrinsics.checkNotNullParameter(arrayList, "devicesFoundList");
+        DeviceConnectionActivity deviceConnectionActivity = this.activity;
+        // Found lists may arrive off the main thread, so the view work is posted to the UI thread.
+        deviceConnectionActivity.runOnUiThread(new UpdateDeviceListTask(deviceConnectionActivity, arrayList));
+    }
+}

@@ -1,0 +1,35 @@
+package sytarix;
+
+import com.zennora.wifipasswordanalyzer.ui.connectedDevices.DeviceConnectionActivity;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.ads.model.ItemData;
+
+/**
+ * Callback that stores the delivered ad item on the activity so it can be referenced later.
+ */
+public final class SetResultAction extends Lambda implements Function1 {
+    public final DeviceConnectionActivity activity;
+
+    public SetResultAction(DeviceConnectionActivity deviceConnectionActivity) {
+        super(1);
+        this.activity = deviceConnectionActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ItemData itemData = (ItemData) obj;
+        // A null item throws here before the activity field is touched.
+        Intrinsics.checkNotNullParameter(itemData, "it");
+        // Overwrites any previously stored ad data.
+        this.activity.adData = itemData;
+        itemData.toString();
+        return Unit.INSTANCE;
+    }
+}

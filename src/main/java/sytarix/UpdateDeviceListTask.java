@@ -1,0 +1,59 @@
+package sytarix;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.adapter.DeviceInfoAdapter;
+
+import com.zennora.wifipasswordanalyzer.ui.connectedDevices.DeviceConnectionActivity;
+
+import scan.DiscoveredDevice;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Rebuilds the device list on the UI thread: hides the loading dialog, shows the count and
+ * installs a fresh adapter.
+ */
+public final class UpdateDeviceListTask implements Runnable {
+    public final DeviceConnectionActivity activity;
+    public final ArrayList<DiscoveredDevice> devicesFoundList;
+
+    public UpdateDeviceListTask(DeviceConnectionActivity deviceConnectionActivity, ArrayList<DiscoveredDevice> arrayList) {
+        this.activity = deviceConnectionActivity;
+        this.devicesFoundList = arrayList;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        DeviceConnectionActivity deviceConnectionActivity = this.activity;
+        ArrayList<DiscoveredDevice> arrayList = this.devicesFoundList;
+        Intrinsics.checkNotNullParameter(deviceConnectionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(arrayList, "$devicesFoundList");
+        // The loading dialog is dismissed first, even when the list is empty.
+        deviceConnectionActivity.loadingDialog.n0(false, false);
+        TextView textView = deviceConnectionActivity.getMBinding().tvDeviceCount;
+        StringBuilder countText = android.support.v4.media.c_2.a("Connected devices are: ");
+        // Shows the raw list size, for example "Connected devices are: 3" for three devices.
+        countText.append(arrayList.size());
+        textView.setText(countText.toString());
+        // Orientation 1 is vertical; a new layout manager is set on every run.
+        deviceConnectionActivity.getMBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        deviceConnectionActivity.getMBinding().recyclerView.setItemAnimator(new DefaultItemAnimator());
+        // Sized from the scanned list so the copy holds one info entry per discovered device, in
+        // scan order.
+        ArrayList deviceInfos = new ArrayList(lc.e_2.o(arrayList));
+        Iterator<DiscoveredDevice> it = arrayList.iterator();
+        while (it.hasNext()) {
+            deviceInfos.add(it.next().info);
+        }
+        // A new adapter replaces the old one each time rather than updating it in place.
+        deviceConnectionActivity.adViewHolder = new DeviceInfoAdapter(deviceInfos);
+        deviceConnectionActivity.getMBinding().recyclerView.setAdapter(deviceConnectionActivity.adViewHolder);
+    }
+}
