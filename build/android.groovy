@@ -169,7 +169,11 @@ if (err.toString().trim()) log.warn("aapt: ${err.toString().trim()}")
 log.info("android: aapt packaged ${apk.name} in ${(System.nanoTime() - started).intdiv(1000000)} ms")
 
 def appRJava = new File(rawR, rPackage.replace('.', '/') + '/R.java')
-writeIfChanged(new File(genDir, rPackage.replace('.', '/') + '/R.java'), appRJava.getText('UTF-8'))
+def appRText = appRJava.getText('UTF-8')
+// the app's code also reads view ids as R.ViewIds.x: the same constants as R.id
+def idBlock = (appRText =~ /(?s)    public static final class id \{.*?\n    \}\n/).with { it.find() ? it.group(0) : null }
+if (idBlock) appRText = appRText.replace(idBlock, idBlock + idBlock.replace('class id {', 'class ViewIds {'))
+writeIfChanged(new File(genDir, rPackage.replace('.', '/') + '/R.java'), appRText)
 
 // ---------------------------------------------------------------- 4: library R classes
 // app table: "int attr foo 0x7f010000" / "int[] styleable Foo { 0x.., 0x.. }" / "int styleable Foo_bar 3"

@@ -2,30 +2,28 @@ package ads;
 
 import android.app.Activity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import app.ads.model.ItemData;
-
-import nativead.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Receives a loaded native ad for an activity and either passes it on or destroys it, so an ad is
  * never left unowned.
  */
-public final class ActivityAdListener implements ItemData.Callback {
+public final class ActivityAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final Activity this_loadADsWithoutShimmerEffect;
 
-    public final Callback listener;
+    public final Function1 listener;
 
-    public ActivityAdListener(final Activity activity, final Callback listener) {
+    public ActivityAdListener(final Activity activity, final Function1 listener) {
         this.this_loadADsWithoutShimmerEffect = activity;
         this.listener = listener;
     }
 
     @Override
-    public final void onComplete(final LoadedNativeAd nativeAd) {
+    public final void onNativeAdLoaded(final NativeAd nativeAd) {
         final Activity activity = this.this_loadADsWithoutShimmerEffect;
-        Callback listener = this.listener;
+        Function1 listener = this.listener;
         // Only hand the ad over while the activity is still usable, otherwise release it
         if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
             listener.invoke(nativeAd);

@@ -2,36 +2,36 @@ package ads;
 
 import android.util.Log;
 
-import callbacks.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.zennora.wifipasswordanalyzer.ads.AppOpenAd;
 
-import mobileads.ShowError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Tracks the app-open ad's show state and starts loading the next ad once the current one is
  * dismissed.
  */
-public final class AppOpenDismissListener extends FullScreenCallback {
+public final class AppOpenDismissListener extends FullScreenContentCallback {
     public final AppOpenAd ad;
 
     @Override
-    public final void onDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         Log.e("AppOpenManager", "onAdDismissedFullScreenContent: ");
         AppOpenAd appOpenAd = ad;
         // The shown ad is dropped before fetching so it cannot be shown a second time.
-        appOpenAd.loadedAd = null;
+        appOpenAd.appOpenAd = null;
         AppOpenAd.isShowingAd = false;
         appOpenAd.fetchAd();
     }
 
     @Override
-    public final void onFailedToShow(ShowError error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         Log.e("AppOpenManager", "onAdFailedToShowFullScreenContent: ");
     }
 
     @Override
-    public final void onShowed() {
+    public final void onAdShowedFullScreenContent() {
         Log.e("AppOpenManager", "onAdShowedFullScreenContent: ");
         // This flag stays true until dismissal, because a failed show does not reset it.
         AppOpenAd.isShowingAd = true;

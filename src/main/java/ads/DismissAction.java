@@ -2,11 +2,11 @@ package ads;
 
 import com.zennora.wifipasswordanalyzer.ui.main.MainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismiss action that always delegates to MainActivity.NoOpFunction2 and returns Unit.

@@ -1,10 +1,10 @@
 package ads;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts an optional dismissal callback to Function0; a null callback does nothing and Unit is

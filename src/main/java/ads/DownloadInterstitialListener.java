@@ -2,18 +2,18 @@ package ads;
 
 import android.util.Log;
 
-import callbacks.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mobileads.ShowError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Show callbacks for the download interstitial; a dismissal clears the manager's ad reference.
  */
-public final class DownloadInterstitialListener extends FullScreenCallback {
+public final class DownloadInterstitialListener extends FullScreenContentCallback {
     public final Function0<Unit> onShown;
     public final DownloadInterstitialManager manager;
     public final Function0<Unit> onClosed;
@@ -28,7 +28,7 @@ public final class DownloadInterstitialListener extends FullScreenCallback {
 
 
     @Override
-    public final void onDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         Log.e("InterstatialAds_TAG", "Reloaded download intertatatial....");
         // The ad is cleared before onClosed runs, so any reload started there is not overwritten
         // afterwards.
@@ -37,12 +37,12 @@ public final class DownloadInterstitialListener extends FullScreenCallback {
     }
 
     @Override
-    public final void onFailedToShow(ShowError error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
 
     }
 
     @Override
-    public final void onShowed() {
+    public final void onAdShowedFullScreenContent() {
         onShown.invoke();
     }
 }

@@ -5,21 +5,21 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import interstitial.FullScreenAd;
-import interstitial.LoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import mobileads.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Single shared manager for the download interstitial, using the Google ads FullScreenAd loader.
+ * Single shared manager for the download interstitial, using the Google ads InterstitialAd loader.
  */
 public final class DownloadInterstitialManager {
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public static volatile DownloadInterstitialManager instance;
     public static final DownloadInstanceProvider provider = new DownloadInstanceProvider();
 
@@ -28,32 +28,31 @@ public final class DownloadInterstitialManager {
                                                final String adId,
                                                final Function0<Unit> onClosed,
                                                final Function0<Unit> onFailed,
-                                               final Callback<? super FullScreenAd, Unit> onLoaded,
+                                               final Function1<? super InterstitialAd, Unit> onLoaded,
                                                final Function0<Unit> onShown) {
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        FullScreenAd.load(context, adId, new AdRequest(builder), new LoadCallback() {
+        InterstitialAd.load(context, adId, builder.build(), new InterstitialAdLoadCallback() {
 
             @Override
-            public void onFailedToLoad(LoadError loadAdError) {
-                Log.e("InterstatialAds_TAG", "FAIL to load download intyersttaial -> " + loadAdError.message + ", error code -> " +  loadAdError.code);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.e("InterstatialAds_TAG", "FAIL to load download intyersttaial -> " + loadAdError.getMessage() + ", error code -> " +  loadAdError.getCode());
                 // There is no retry here; the caller decides what to do on failure.
                 onFailed.invoke();
             }
 
 
             @Override
-            public void onLoaded(Object o) {
-                FullScreenAd ad = (FullScreenAd) o;
+            public void onAdLoaded(InterstitialAd ad) {
                 // The ad is stored before onLoaded runs, so the callback can already find it
                 // through the manager.
                 interstitialAd = ad;
                 onLoaded.invoke(ad);
-                FullScreenAd downloadInterstitialAd = interstitialAd;
+                InterstitialAd downloadInterstitialAd = interstitialAd;
                 // The field is read again because onLoaded may have cleared or replaced it; the
                 // callback is only attached to whatever ad remains.
                 if (downloadInterstitialAd != null) {
-                    downloadInterstitialAd.setCallback(new DownloadInterstitialListener(onShown, DownloadInterstitialManager.this, onClosed));
+                    downloadInterstitialAd.setFullScreenContentCallback(new DownloadInterstitialListener(onShown, DownloadInterstitialManager.this, onClosed));
                 }
                 {
                     Log.e("InterstatialAds_TAG", " download intertatatial Ad loaded ....");

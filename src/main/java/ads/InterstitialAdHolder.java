@@ -15,4 +15,19 @@ public final class InterstitialAdHolder {
 
     public static final class InterstitialHolderProvider {
     }
+
+    /** The shared holder, made on first use. */
+    public static InterstitialAdHolder getInstance() {
+        InterstitialAdHolder holder = instance;
+        if (holder == null) {
+            synchronized (provider) {
+                holder = instance;
+                if (holder == null) {
+                    holder = new InterstitialAdHolder();
+                    instance = holder;
+                }
+            }
+        }
+        return holder;
+    }
 }

@@ -4,34 +4,31 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-import core.Unit;
+import kotlin.Unit;
 
-import defaults.DefaultDismissAction;
-import defaults.DefaultFailureAction;
-import defaults.DefaultLoadedAction;
 
-import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interstitial listener whose callbacks are fixed to the default actions set in the constructor.
  */
 public final class InterstitialAdListener2 implements InterstitialAdListener {
     public final Function0<Unit> onDismissed;
-    public final Callback<String, Unit> onFailed;
-    public final Callback<Ad, Unit> onLoaded;
+    public final Function1<String, Unit> onFailed;
+    public final Function1<Ad, Unit> onLoaded;
 
     public InterstitialAdListener2() {
-        onDismissed = DefaultDismissAction.INSTANCE;
-        onFailed = DefaultFailureAction.INSTANCE;
-        onLoaded = DefaultLoadedAction.INSTANCE;
+        onDismissed = () -> Unit.INSTANCE;
+        onFailed = message -> Unit.INSTANCE;
+        onLoaded = ad -> Unit.INSTANCE;
     }
 
     @Override
     public void onError(Ad p0, AdError p1) {
-        Callback<String, Unit> callback = onFailed;
+        Function1<String, Unit> callback = onFailed;
         // This throws if the error is null, because the message is read without a check.
         String message = p1.getErrorMessage();
         callback.invoke(message);
@@ -40,7 +37,7 @@ public final class InterstitialAdListener2 implements InterstitialAdListener {
 
     @Override
     public void onAdLoaded(Ad p0) {
-        Callback<Ad, Unit> callback = onLoaded;
+        Function1<Ad, Unit> callback = onLoaded;
         Intrinsics.checkNotNull(p0);
         callback.invoke(p0);
 

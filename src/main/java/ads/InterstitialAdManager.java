@@ -7,12 +7,12 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared manager that loads interstitials and reloads after each dismissal.
@@ -54,8 +54,8 @@ public final class InterstitialAdManager {
      */
     public final void loadInterstitial(final String adId, final Context context,
                                        final Function0<Unit> onDismissed,
-                                       final Callback<? super String, Unit> onFailed,
-                                       final Callback<? super Ad, Unit> onLoaded) {
+                                       final Function1<? super String, Unit> onFailed,
+                                       final Function1<? super Ad, Unit> onLoaded) {
         InterstitialAd ad = new InterstitialAd(context, adId);
         InterstitialAdListener listener = new InterstitialAdListener() {
             @Override
@@ -63,14 +63,14 @@ public final class InterstitialAdManager {
                 // Retry loading while fewer than two failures have happened
                 if (++loadFailCount < 2)
                 loadInterstitial(adId, context, onDismissed, onFailed, onLoaded);
-                Callback<? super String, Unit> callback = onFailed;
+                Function1<? super String, Unit> callback = onFailed;
                 String message = p1.getErrorMessage();
                 callback.invoke(message);
             }
 
             @Override
             public void onAdLoaded(Ad p0) {
-                Callback<? super Ad, Unit> callback = onLoaded;
+                Function1<? super Ad, Unit> callback = onLoaded;
                 Intrinsics.checkNotNull(p0);
                 callback.invoke(p0);
             }

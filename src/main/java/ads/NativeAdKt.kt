@@ -1,3 +1,5 @@
+@file:JvmName("NativeAdKt")
+
 package ads
 
 import android.app.Activity
@@ -16,13 +18,18 @@ import com.facebook.ads.AdError
 import com.facebook.ads.AdOptionsView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.VideoController
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.nativead.NativeAdOptions
+import com.google.android.gms.ads.nativead.NativeAd as GNativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R
-import q5.p3_2
-import s6.h80
-import s6.ns
 
+@JvmField
 var previewAd: NativeAd? = null
 var adLayout: NativeAdLayout? = null
 var currentAd: NativeAd? = null
@@ -84,94 +91,70 @@ fun renderAd(nativeAd: NativeAd, view: View, activity: Context) {
     }
 }
 
-fun Activity.loadNativeAd(
-    adUnitId: String, callback: (x5.b_2?) -> Unit
+fun loadNativeAd(
+    activity: Activity, adUnitId: String, callback: (GNativeAd) -> Unit
 ) {
 
-    val builder = j5.c_2.a_2(this, adUnitId)
+    val builder = AdLoader.Builder(activity, adUnitId)
 
-    val adListener = ActivityAdListener(this, callback)
+    val adListener = ActivityAdListener(activity, callback)
 
-    builder.b(adListener)
+    builder.forNativeAd(adListener)
 
-    val adOptions = j5.m_2(j5.m_2.a_2().apply {
-        a = true
-    })
+    val adOptions = VideoOptions.Builder().setStartMuted(true).build()
 
-    try {
-        builder.b.A2(
-            ns(
-                4, false, -1, false, 1, p3_2(adOptions), false, 0
-            )
-        )
-    } catch (e: RemoteException) {
-        h80.h("Failed to specify native ad options", e)
-    }
+    builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(adOptions).build())
 
-    builder.c(object : j5.b_2() {
+    builder.withAdListener(object : AdListener() {
 
-        override fun c(ad: j5.h_2) {
+        override fun onAdFailedToLoad(ad: LoadAdError) {
 
         }
     })
 
-    val adLoader = builder.a()
+    val adLoader = builder.build()
 
-    adLoader.a(AdRequest.Builder().build())
+    adLoader.loadAd(AdRequest.Builder().build())
 }
 
 
-fun Activity.loadAdIntoCard(
-    adContainer: FrameLayout, adIconContainer: Int,
-    adUnitId: String, adCard: CardView, callback: (x5.b_2?) -> Unit
+fun loadAdIntoCard(
+    context: Activity, adViewGroup: FrameLayout, layoutResId: Int,
+    adUnitId: String, cardView: CardView, onAdLoaded: (GNativeAd) -> Unit
 ) {
+    val adContainer = adViewGroup
+    val adIconContainer = layoutResId
+    val adCard = cardView
+    val callback = onAdLoaded
 
-    val builder = j5.c_2.a_2(this, adUnitId)
+    val builder = AdLoader.Builder(context, adUnitId)
 
-    val adListener = CardAdListener(this, callback, adIconContainer, adCard, adContainer)
+    val adListener = CardAdListener(context, callback, adIconContainer, adCard, adContainer)
 
-    builder.b(adListener)
+    builder.forNativeAd(adListener)
 
-    val adOptions = j5.m_2(j5.m_2.a_2().apply {
-        a = true
-    })
+    val adOptions = VideoOptions.Builder().setStartMuted(true).build()
 
-    try {
-        builder.b.A2(
-            ns(
-                4, false, -1, false, 1, p3_2(adOptions), false, 0
-            )
-        )
-    } catch (e: RemoteException) {
-        h80.h("Failed to specify native ad options", e)
-    }
+    builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(adOptions).build())
 
-    // A second option set is applied after the first one; its `null` and `true` arguments differ
-    // from the first set and override it where the two overlap.
-    try {
-        builder.b.A2(
-            ns(
-                4, false, -1, false, 1, null, true, 0
-            )
-        )
-    } catch (e: RemoteException) {
-        h80.h("Failed to specify native ad options", e)
-    }
+    // A second option set is applied after the first one; it differs from the first set and
+    // overrides it where the two overlap.
+    builder.withNativeAdOptions(NativeAdOptions.Builder().setRequestCustomMuteThisAd(true).build())
 
-    builder.c(object : j5.b_2() {
-        override fun c(ad: j5.h_2) {
+    builder.withAdListener(object : AdListener() {
+        override fun onAdFailedToLoad(ad: LoadAdError) {
             // The card is made invisible rather than gone, so it keeps its space in the layout.
             adCard.visibility = View.INVISIBLE
         }
     })
 
-    val adLoader = builder.a()
+    val adLoader = builder.build()
 
-    adLoader.a(AdRequest.Builder().build())
+    adLoader.loadAd(AdRequest.Builder().build())
 }
 
 fun bindAdToView(
-    ad: x5.b_2, adView: NativeAdView, ) {
+    ad: GNativeAd, adView: NativeAdView, ) {
     try {
         adView.mediaView = adView.findViewById(R.id.ad_media)
         adView.headlineView = adView.findViewById(R.id.ad_headline)
@@ -179,34 +162,34 @@ fun bindAdToView(
         adView.iconView = adView.findViewById(R.id.ad_app_icon)
         adView.bodyView = adView.findViewById(R.id.ad_body)
 
-        (adView.headlineView as TextView).text = ad.d()
+        (adView.headlineView as TextView).text = ad.headline
         (adView.headlineView as TextView).setSelected(true)
 
         if (adView.mediaView != null) {
             // `!!` throws when the ad has no media content even though the media view exists; the
             // catch below then stops binding before `setNativeAd` runs.
-            adView.mediaView?.setMediaContent(ad.g()!!)
+            adView.mediaView?.setMediaContent(ad.mediaContent!!)
             adView.mediaView?.setImageScaleType(ImageView.ScaleType.FIT_XY)
         }
 
-        if (ad.c().isNullOrEmpty()) {
+        if (ad.callToAction.isNullOrEmpty()) {
             adView.callToActionView?.visibility =View.INVISIBLE
         } else {
             adView.callToActionView?.visibility =View.VISIBLE
-            (adView.callToActionView as TextView).text = ad.c()
+            (adView.callToActionView as TextView).text = ad.callToAction
         }
 
-        if (ad.b().isNullOrEmpty()) {
+        if (ad.body.isNullOrEmpty()) {
             adView.bodyView?.visibility =View.INVISIBLE
         } else {
             adView.bodyView?.visibility =View.VISIBLE
-            (adView.bodyView as TextView).text = ad.b()
+            (adView.bodyView as TextView).text = ad.body
         }
 
-        if (ad.e() == null) {
+        if (ad.icon == null) {
             adView.iconView?.visibility = View.GONE
         } else {
-            (adView.iconView as ImageView).setImageDrawable(ad.e()?.b)
+            (adView.iconView as ImageView).setImageDrawable(ad.icon?.drawable)
             adView.iconView?.visibility = View.VISIBLE
         }
 
@@ -214,21 +197,14 @@ fun bindAdToView(
         // finished view.
         adView.setNativeAd(ad)
 
-        val video = ad.g()?.a()
+        val video = ad.mediaContent?.videoController
 
         // The video state is read under the video controller's lock
-        val hasVideoContent = video?.let {
-            // Reads the controller state under the lock held on its `a`, so another thread cannot
-            // change `b` mid-read; the result only decides whether a lifecycle listener is
-            // attached.
-            synchronized(video.a) {
-                video.b
-            }
-        } != null
+        val hasVideoContent = video?.hasVideoContent() == true
 
         if (hasVideoContent) {
-            video?.a(object : j5.l_2.a_2() {
-                override fun a() {}
+            video?.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
+                override fun onVideoEnd() {}
             })
         }
     } catch (e: Exception) {
@@ -240,7 +216,7 @@ fun bindAdToView(
 fun inflateFullAd(
     context: Context,
 
-    nativeAd: x5.b_2,
+    nativeAd: GNativeAd,
     adContainer: FrameLayout,
 ) {
     val lineInflater = LayoutInflater.from(context)
@@ -256,49 +232,45 @@ fun inflateFullAd(
     adView.bodyView = adView.findViewById(R.id.ad_body)
 
 
-    (adView.headlineView as TextView).text = nativeAd.d()
+    (adView.headlineView as TextView).text = nativeAd.headline
     // Guarded with `?.let`, unlike the unconditional `!!` further down, which still throws when
     // the media content is null.
-    nativeAd.g()?.let { adView.mediaView?.setMediaContent(it) }
-    if (nativeAd.e() != null) {
+    nativeAd.mediaContent?.let { adView.mediaView?.setMediaContent(it) }
+    if (nativeAd.icon != null) {
         adView.iconView?.visibility = View.VISIBLE
-        (adView.iconView as ImageView).setImageDrawable(nativeAd.e()?.b)
+        (adView.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable)
     } else {
         adView.iconView?.visibility = View.INVISIBLE
     }
 
-    if (nativeAd.b().isNullOrEmpty()) {
+    if (nativeAd.body.isNullOrEmpty()) {
         adView.bodyView?.visibility = View.INVISIBLE
     } else {
         adView.bodyView?.visibility = View.VISIBLE
-        (adView.bodyView as TextView).text = nativeAd.b()
+        (adView.bodyView as TextView).text = nativeAd.body
     }
 
     if (adView.mediaView != null) {
-        adView.mediaView?.setMediaContent(nativeAd.g()!!)
+        adView.mediaView?.setMediaContent(nativeAd.mediaContent!!)
         adView.mediaView?.setImageScaleType(ImageView.ScaleType.FIT_XY)
     }
 
     // Only a null value hides the call to action here; an empty string still shows an empty
     // button, unlike the `isNullOrEmpty` check in `bindAdToView`.
-    if (nativeAd.c() != null) {
+    if (nativeAd.callToAction != null) {
         adView.callToActionView?.visibility = View.VISIBLE
-        (adView.callToActionView as TextView).text = nativeAd.c()
+        (adView.callToActionView as TextView).text = nativeAd.callToAction
     } else {
         adView.callToActionView?.visibility = View.INVISIBLE
     }
 
     adView.setNativeAd(nativeAd)
 
-    val video = nativeAd.g()?.a()
+    val video = nativeAd.mediaContent?.videoController
     // The video state is read under the video controller's lock
-    val hasVideoContent = video?.let {
-        synchronized(video.a) {
-            video.b
-        }
-    } != null
+    val hasVideoContent = video?.hasVideoContent() == true
     if (hasVideoContent) {
-        video?.a(VideoEndListener())
+        video?.setVideoLifecycleCallbacks(VideoEndListener())
     } else {
         Log.e("tagFunction", "this add has no video")
     }
@@ -307,9 +279,10 @@ fun inflateFullAd(
 
 
 
-fun Activity.loadFacebookAd(viewInstance: View? = null , adUnique: String,
-                   callback: (NativeAd?) -> Unit) {
-    currentAd = NativeAd(this, adUnique)
+fun loadFacebookAd(binding: Activity, adContainer: View? = null, placementId: String,
+                   callback: (NativeAd) -> Unit) {
+    val viewInstance = adContainer
+    currentAd = NativeAd(binding, placementId)
     val nativeAdListener: com.facebook.ads.NativeAdListener = object : com.facebook.ads.NativeAdListener {
 
         override fun onAdLoaded(ad: Ad?) {
@@ -354,14 +327,18 @@ fun Activity.loadFacebookAd(viewInstance: View? = null , adUnique: String,
 
 }
 
-fun Activity.showAdInLayout(
-    layout: FrameLayout,
-    id: Int,
-    ad: x5.b_2,
-    card: CardView
+fun showAdInLayout(
+    context: Activity,
+    adViewGroup: FrameLayout,
+    layoutResId: Int,
+    nativeAd: GNativeAd,
+    cardView: CardView
 ) {
+    val layout = adViewGroup
+    val ad = nativeAd
+    val card = cardView
     card.setVisibility(View.VISIBLE)
-    val inflaterLayout = layoutInflater.inflate(id, null, false) as NativeAdView
+    val inflaterLayout = context.layoutInflater.inflate(layoutResId, null, false) as NativeAdView
     // Binding runs before the view is attached to `layout`, so failures inside it leave the
     // previous content cleared but no new ad shown.
     bindAdToView(ad, inflaterLayout)

@@ -10,7 +10,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.zennora.wifipasswordanalyzer.ui.splash.SplashActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the shared preview native ad into a container once that exact ad has finished loading.

@@ -6,6 +6,7 @@ package ads;
 public final class SingletonHolder {
     public static volatile SingletonHolder instance;
     public static final Companion provider = new Companion();
+    public Object interstitialAd;
 
     public static final class Companion {
         /**
@@ -25,6 +26,14 @@ public final class SingletonHolder {
                 return res;
             }
             return res;
+        }
+
+        public final void reset() {
+            SingletonHolder.instance = null;
+        }
+
+        public final Object getInterstitialAd() {
+            return getInstance().interstitialAd;
         }
     }
 }

@@ -5,7 +5,7 @@ import com.zennora.wifipasswordanalyzer.ui.moreOptions.MoreOptionsFragment;
 
 import app.ui.adapter.MoreOptionsAdapter;
 
-import adcache.AdHolder;
+import app.ads.AdHolder;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class FacebookAdLoadedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object ad) {
         NativeAd nativeAd = (NativeAd) ad;
-        Intrinsics.e(nativeAd, "Ad");
+        Intrinsics.checkNotNullParameter(nativeAd, "Ad");
         // The cache is written even when the adapter is null, so the ad stays in AdHolder.
         AdHolder.nativeAd = nativeAd;
         MoreOptionsAdapter adapter = this.fragment.adapter;

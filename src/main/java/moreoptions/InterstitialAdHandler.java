@@ -17,17 +17,17 @@ import kotlin.jvm.internal.Lambda;
  * Receives the tapped option title. It always ends by running OptionNavigation for that title, so
  * navigation happens whatever the ad state.
  */
-public final class InterstitialAdHandler extends Lambda implements Function1 {
+public final class InterstitialAdHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final MoreOptionsFragment fragment;
 
     @Override
-    public final Object invoke(Object title) {
+    public final Unit invoke(String title) {
         String title2 = (String) title;
-        Intrinsics.e(title2, "title");
+        Intrinsics.checkNotNullParameter(title2, "title");
         MoreOptionsFragment fragment = this.fragment;
         int noSelection = MoreOptionsFragment.NO_SELECTION;
         fragment.getClass();
-        SingletonHolder  provider = SingletonHolder.provider;
+        SingletonHolder.Companion provider = SingletonHolder.provider;
         provider.getInstance();
         fragment.f0();
         // The title is passed on unchanged and must match one of OptionNavigation's cases.

@@ -2,11 +2,11 @@ package moreoptions;
 
 import com.zennora.wifipasswordanalyzer.ui.moreOptions.MoreOptionsFragment;
 
-import app.ads.model.ItemData;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ui.adapter.MoreOptionsAdapter;
 
-import adcache.AdHolder;
+import app.ads.AdHolder;
 
 import kotlin.Unit;
 
@@ -24,8 +24,8 @@ public final class NativeAdLoadedHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        ItemData itemData = (ItemData) item;
-        Intrinsics.e(itemData, "nativeAd");
+        NativeAd itemData = (NativeAd) item;
+        Intrinsics.checkNotNullParameter(itemData, "nativeAd");
         AdHolder.nativeAd = itemData;
         MoreOptionsAdapter adapter = this.fragment.adapter;
         // Throws if the adapter is unset. The AdHolder write above has already happened by then.

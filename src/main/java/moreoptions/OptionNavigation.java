@@ -29,7 +29,7 @@ public final class OptionNavigation extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Fragment fragment = this.fragment;
+        MoreOptionsFragment fragment = this.fragment;
         String title = this.title;
         int noSelection = MoreOptionsFragment.NO_SELECTION;
         fragment.getClass();

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.zennora.wifipasswordanalyzer.ui.connectedDevices.DeviceConnectionActivity;
 
-import network.AdRequestManager;
+import scanner.AdRequestManager;
 
 import scan.DiscoveredDevice;
 

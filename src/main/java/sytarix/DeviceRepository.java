@@ -2,13 +2,13 @@ package sytarix;
 
 import java.util.ArrayList;
 
-import device.DeviceInfo;
+import model.Device;
 
 /**
  * Holds an empty mutable list of device info; callers add to it directly.
  */
 public final class DeviceRepository {
-    public final ArrayList<DeviceInfo> devices;
+    public final ArrayList<Device> devices;
 
     public DeviceRepository() {
         devices = new ArrayList<>();

@@ -19,7 +19,7 @@ import ads.NativeAdKt;
  * Callback run when a native ad loads: shows the ad card and container, stores the ad and renders
  * it.
  */
-public final class NativeAdLoadedAction extends Lambda implements Function1 {
+public final class NativeAdLoadedAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final DeviceConnectionActivity activity;
 
     public NativeAdLoadedAction(DeviceConnectionActivity deviceConnectionActivity) {
@@ -28,7 +28,7 @@ public final class NativeAdLoadedAction extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         NativeAd nativeAd = (NativeAd) obj;
         Intrinsics.checkNotNullParameter(nativeAd, "it");
         DeviceConnectionActivity deviceConnectionActivity = this.activity;
@@ -38,14 +38,14 @@ public final class NativeAdLoadedAction extends Lambda implements Function1 {
         deviceConnectionActivity.getMBinding().mCvNativeAd.setVisibility(0);
         this.activity.getMBinding().nativeAdContainer.setVisibility(0);
         // Stored before rendering so the activity holds the current ad even if rendering throws.
-        this.activity.adData = nativeAd;
+        this.activity.setLoadedAd(nativeAd);
         View view = this.activity.getMBinding().root;
         Intrinsics.checkNotNullExpressionValue(view, "mBinding.root");
         // Rendering uses the ad card's context, with the binding root as the view tree.
         Context context = this.activity.getMBinding().mCvNativeAd.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "mBinding.mCvNativeAd.context");
         NativeAdKt.renderAd(nativeAd, view, context);
-        String.valueOf(this.activity.adData);
+        String.valueOf(this.activity.getLoadedAd());
         return Unit.INSTANCE;
     }
 }

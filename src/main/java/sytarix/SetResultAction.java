@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ads.model.ItemData;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Callback that stores the delivered ad item on the activity so it can be referenced later.
  */
-public final class SetResultAction extends Lambda implements Function1 {
+public final class SetResultAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final DeviceConnectionActivity activity;
 
     public SetResultAction(DeviceConnectionActivity deviceConnectionActivity) {
@@ -23,12 +23,12 @@ public final class SetResultAction extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        ItemData itemData = (ItemData) obj;
+    public final Unit invoke(Object obj) {
+        NativeAd itemData = (NativeAd) obj;
         // A null item throws here before the activity field is touched.
         Intrinsics.checkNotNullParameter(itemData, "it");
         // Overwrites any previously stored ad data.
-        this.activity.adData = itemData;
+        this.activity.setLoadedAd(itemData);
         itemData.toString();
         return Unit.INSTANCE;
     }

@@ -36,18 +36,18 @@ public final class UpdateDeviceListTask implements Runnable {
         Intrinsics.checkNotNullParameter(deviceConnectionActivity, "this$0");
         Intrinsics.checkNotNullParameter(arrayList, "$devicesFoundList");
         // The loading dialog is dismissed first, even when the list is empty.
-        deviceConnectionActivity.loadingDialog.n0(false, false);
+        deviceConnectionActivity.getLoadingDialog().dismissAllowingStateLoss();
         TextView textView = deviceConnectionActivity.getMBinding().tvDeviceCount;
-        StringBuilder countText = android.support.v4.media.c_2.a("Connected devices are: ");
+        StringBuilder countText = new StringBuilder("Connected devices are: ");
         // Shows the raw list size, for example "Connected devices are: 3" for three devices.
         countText.append(arrayList.size());
         textView.setText(countText.toString());
         // Orientation 1 is vertical; a new layout manager is set on every run.
-        deviceConnectionActivity.getMBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        deviceConnectionActivity.getMBinding().recyclerView.setLayoutManager(new LinearLayoutManager(deviceConnectionActivity));
         deviceConnectionActivity.getMBinding().recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Sized from the scanned list so the copy holds one info entry per discovered device, in
         // scan order.
-        ArrayList deviceInfos = new ArrayList(lc.e_2.o(arrayList));
+        ArrayList deviceInfos = new ArrayList(arrayList.size());
         Iterator<DiscoveredDevice> it = arrayList.iterator();
         while (it.hasNext()) {
             deviceInfos.add(it.next().info);

@@ -50,4 +50,14 @@ public abstract class AbstractLanguageItemBinding  extends ViewDataBinding {
     static {
         defaultFlags = 0;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,13 +21,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class AbstractMainScreenBinding  extends ViewDataBinding {
     @NonNull
-    public final FrameLayout adContainer;
+    public final FrameLayout adViewNoPermissionOne;
     
     @NonNull
-    public final CardView nativeAdCard;
+    public final CardView cCvNativeAd;
     
     @NonNull
-    public final FrameLayout contentContainer;
+    public final FrameLayout cadViewNoPermissionOne;
     
     @NonNull
     public final FloatingActionButton addButton;
@@ -36,7 +36,7 @@ public abstract class AbstractMainScreenBinding  extends ViewDataBinding {
     public final TextView titleText;
     
     @NonNull
-    public final CardView cardView;
+    public final CardView mCvNativeAd;
     
     @NonNull
     public final NativeAdLayout nativeAdLayout;
@@ -80,17 +80,17 @@ public abstract class AbstractMainScreenBinding  extends ViewDataBinding {
         // defaultFlags is 0, so the superclass tracks no observable local fields.
         super(bindingComponent, root, defaultFlags);
 
-        this.adContainer = adContainer;
+        this.adViewNoPermissionOne = adContainer;
 
-        this.nativeAdCard = nativeAdCard;
+        this.cCvNativeAd = nativeAdCard;
 
-        this.contentContainer = contentContainer;
+        this.cadViewNoPermissionOne = contentContainer;
 
         this.addButton = addButton;
 
         this.titleText = titleText;
 
-        this.cardView = cardView;
+        this.mCvNativeAd = cardView;
 
         this.nativeAdLayout = nativeAdLayout;
 
@@ -113,5 +113,19 @@ public abstract class AbstractMainScreenBinding  extends ViewDataBinding {
 
     static {
         defaultFlags = 0;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static AbstractMainScreenBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R.layout.fragment_wifi_channels, null, false, null);
     }
 }

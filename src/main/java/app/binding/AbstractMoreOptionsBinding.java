@@ -30,4 +30,18 @@ public abstract class AbstractMoreOptionsBinding  extends ViewDataBinding {
     static {
         defaultFlags = 0;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static AbstractMoreOptionsBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R.layout.fragment_more_options, null, false, null);
+    }
 }

@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
  * bindings array.
  */
 public abstract class AbstractPasswordGeneratorBinding  extends ViewDataBinding {
+    /** The root view, also read as a field by the Java listeners. */
+    public final View root;
     @NonNull
     public final FrameLayout randomPassLayout;
     
@@ -100,6 +102,7 @@ public abstract class AbstractPasswordGeneratorBinding  extends ViewDataBinding 
     ) {
         // defaultFlags is 0, so no observable local fields are tracked.
         super(bindingComponent, root, defaultFlags);
+        this.root = root;
 
         this.randomPassLayout = randomPassLayout;
 
@@ -146,5 +149,19 @@ public abstract class AbstractPasswordGeneratorBinding  extends ViewDataBinding 
 
     static {
         defaultFlags = 0;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static AbstractPasswordGeneratorBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R.layout.fragment_key_generator, null, false, null);
     }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.ads.NativeAdLayout;
 import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R;
@@ -18,7 +18,7 @@ import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R.ViewIds;
 /**
  * View binding for the adview_container layout, holding the root FrameLayout.
  */
-public final class AdContainerBinding implements RootBinding {
+public final class AdContainerBinding implements ViewBinding {
 
     public final FrameLayout rootLayout;
 
@@ -35,13 +35,13 @@ public final class AdContainerBinding implements RootBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final FrameLayout getRoot() {
         return rootLayout;
     }
 
     @NonNull
     public static AdContainerBinding inflate(@NonNull LayoutInflater inflater,
-                                             @Nullable RecyclerView parent) {
+                                             @Nullable android.view.ViewGroup parent) {
 
         // attachToParent is false, so the caller or RecyclerView adds the view to the parent.
         View root = inflater.inflate(
@@ -55,7 +55,7 @@ public final class AdContainerBinding implements RootBinding {
 
         // The native ad container must be present; without it the layout does not match this
         // binding.
-        View nativeAdContainer = ViewFinder.findChildById(root, ViewIds.native_ad_container);
+        View nativeAdContainer = ViewBindings.findChildViewById(root, ViewIds.native_ad_container);
 
         // Null check
         if (nativeAdContainer == null) {

@@ -35,7 +35,7 @@ public final class AppBarToolbarBinding extends ToolbarLayoutBinding {
 
     public AppBarToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // Seven is the slot count: root at 0 plus slots 1 to 6 from viewIds.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 7, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     private AppBarToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,18 +45,18 @@ public final class AppBarToolbarBinding extends ToolbarLayoutBinding {
         // Tagging the root with this binding lets the same view be looked up later without binding
         // it again.
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,10 +66,10 @@ public final class AppBarToolbarBinding extends ToolbarLayoutBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 }

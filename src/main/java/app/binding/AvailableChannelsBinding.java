@@ -22,7 +22,7 @@ public final class AvailableChannelsBinding extends ContentBaseBinding {
 
     static {
         String[] include0s = new String[] {"toolbar_layout"};
-        includedLayouts.a(new int[] {1}, new int[] {R.layout.toolbar_layout}, include0s);
+        includedLayouts.setIncludes(0, include0s, new int[] {1}, new int[] {R.layout.toolbar_layout});
     }
 
     public static final SparseIntArray viewIds;
@@ -43,7 +43,7 @@ public final class AvailableChannelsBinding extends ContentBaseBinding {
     public long dirtyFlags = -1L;
 
     public AvailableChannelsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 12, includedLayouts, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, viewIds));
     }
 
     private AvailableChannelsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,44 +56,44 @@ public final class AvailableChannelsBinding extends ContentBaseBinding {
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
             // Setting the parent lets a change in the toolbar be reported up to this binding.
-            binding.L = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
         // Clearing this binding alone is not enough; the included toolbar is executed too so both
         // stay in step.
-        toolbarBinding.m();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The screen counts as dirty when only the included toolbar has pending changes.
-        if (toolbarBinding.o()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 2 is set here, unlike the toolbar which uses 1; the toolbar is reset next
             // so its state is invalidated as well.
             dirtyFlags = 2;
         }
-        toolbarBinding.q();
-        t();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -21,4 +21,13 @@ public abstract class BaseBinding extends ViewDataBinding {
         super(bindingComponent, root,0);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

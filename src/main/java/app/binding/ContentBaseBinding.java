@@ -21,4 +21,14 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
         this.container = container;
         this.toolbarBinding = toolbarBinding;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -65,4 +65,18 @@ public abstract class DataScreenBaseBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
         this.emptyText = emptyText;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static DataScreenBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R.layout.activity_wifi_mac, null, false, null);
+    }
 }

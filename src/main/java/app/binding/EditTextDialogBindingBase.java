@@ -33,4 +33,18 @@ public abstract class EditTextDialogBindingBase extends ViewDataBinding {
         this.view = view2;
         this.viewLine = viewLine2;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static EditTextDialogBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R.layout.dialog_password_length, null, false, null);
+    }
 }

@@ -17,4 +17,14 @@ public abstract class FrameBaseBinding extends ViewDataBinding {
 
         this.container = container;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public final class HistoryBinding extends NativeAdBaseBinding {
 
     static {
         String[] include0s = new String[] {"toolbar_layout"};
-        includedLayouts.a(new int[] {1}, new int[] {R.layout.toolbar_layout}, include0s);
+        includedLayouts.setIncludes(0, include0s, new int[] {1}, new int[] {R.layout.toolbar_layout});
     }
 
     public static final SparseIntArray viewIds;
@@ -49,7 +49,7 @@ public final class HistoryBinding extends NativeAdBaseBinding {
     public long dirtyFlags = -1L;
 
     public HistoryBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 13, includedLayouts, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includedLayouts, viewIds));
     }
 
     private HistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,42 +62,42 @@ public final class HistoryBinding extends NativeAdBaseBinding {
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
             // Links the toolbar back to this binding so its changes propagate upward.
-            binding.L = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
         // Executes the included toolbar's pending bindings along with this one.
-        toolbarBinding.m();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending toolbar changes alone make this screen dirty.
-        if (toolbarBinding.o()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Uses bit 2 for this binding, then invalidates the toolbar, then requests a rebind.
             dirtyFlags = 2;
         }
-        toolbarBinding.q();
-        t();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 }

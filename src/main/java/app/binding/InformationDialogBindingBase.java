@@ -43,4 +43,18 @@ public abstract class InformationDialogBindingBase extends ViewDataBinding {
         this.tvUnknownPassword = tvUnknownPassword2;
         this.tvUnknownPin = tvUnknownPin2;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static InformationDialogBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R.layout.dialog_network_information, null, false, null);
+    }
 }

@@ -28,7 +28,7 @@ public final class MacNativeAdBinding extends DataScreenBaseBinding {
 
     static {
         String[] include0s = new String[] {"toolbar_layout"};
-        includedLayouts.a(new int[] {1}, new int[] {R.layout.toolbar_layout}, include0s);
+        includedLayouts.setIncludes(0, include0s, new int[] {1}, new int[] {R.layout.toolbar_layout});
     }
 
     public static final SparseIntArray viewIds;
@@ -51,7 +51,7 @@ public final class MacNativeAdBinding extends DataScreenBaseBinding {
     public long dirtyFlags = -1L;
 
     public MacNativeAdBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 14, includedLayouts, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewIds));
     }
 
     private MacNativeAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,43 +64,43 @@ public final class MacNativeAdBinding extends DataScreenBaseBinding {
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
             // Makes this binding the toolbar's parent so toolbar changes mark this screen dirty.
-            binding.L = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
         // The included toolbar's pending bindings are executed with this one.
-        toolbarBinding.m();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending toolbar changes alone make this screen dirty.
-        if (toolbarBinding.o()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 2 marks this binding; the toolbar is invalidated next before a rebind is
             // requested.
             dirtyFlags = 2;
         }
-        toolbarBinding.q();
-        t();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 }

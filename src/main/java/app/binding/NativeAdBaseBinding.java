@@ -17,8 +17,8 @@ import com.facebook.ads.NativeAdLayout;
 public abstract class NativeAdBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     // views
-    public final FrameLayout container;
-    public final CardView cardView;
+    public final FrameLayout adViewNoPermissionOne;
+    public final CardView mCvNativeAd;
     public final NativeAdLayout nativeAdLayout;
     public final ImageView imageView;
     public final RecyclerView recyclerView;
@@ -37,12 +37,26 @@ public abstract class NativeAdBaseBinding extends ViewDataBinding {
         // The 1 matches the single included toolbar binding.
         super(bindingComponent, root, 1);
 
-        this.container = container;
-        this.cardView = cardView;
+        this.adViewNoPermissionOne = container;
+        this.mCvNativeAd = cardView;
         this.nativeAdLayout = l;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.toolbarBinding = toolbarBinding;
         this.titleText = titleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static NativeAdBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R.layout.activity_wifi_history, null, false, null);
     }
 }

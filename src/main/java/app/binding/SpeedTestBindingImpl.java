@@ -30,7 +30,7 @@ public final class SpeedTestBindingImpl extends SpeedTestBindingBase {
         strArr[0] = "toolbar_layout";
         // The toolbar layout is included at binding index 1, so bindings[1] holds its
         // ToolbarLayoutBinding rather than a plain view.
-        INCLUDES.a(new int[]{1}, new int[]{com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R.layout.toolbar_layout}, strArr);
+        INCLUDES.setIncludes(0, strArr, new int[]{1}, new int[]{com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R.layout.toolbar_layout});
         // Each id maps to its slot in the array built by mapBindings. Index 0 is the root, and 1
         // is taken by the include, so ids start at 2.
         VIEW_IDS = new SparseIntArray();
@@ -74,7 +74,7 @@ public final class SpeedTestBindingImpl extends SpeedTestBindingBase {
         // Marks this binding as the container of the included toolbar binding.
         ViewDataBinding binding = this.toolbarLayout;
         if (binding != null) {
-            binding.L = this;
+            setContainedBinding(binding);
         }
         // Tags the root with this binding so the view can later be resolved back to it.
         root.setTag(com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R.ViewIds.dataBinding, this);
@@ -88,7 +88,7 @@ public final class SpeedTestBindingImpl extends SpeedTestBindingBase {
         }
         // The toolbar binding must be executed too, because this binding's dirty flags do not
         // cover the included layout.
-        this.toolbarLayout.m();
+        this.toolbarLayout.executePendingBindings();
     }
 
     @Override

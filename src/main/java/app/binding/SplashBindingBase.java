@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 public abstract class SplashBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final FrameLayout adNoPermissionLayout;
-    public final CardView cvNativeAd;
+    public final CardView mCvNativeAd;
     public final LottieAnimationView spinKitSplash;
     public final TextView tvPolicyAgreement;
 
@@ -27,8 +27,22 @@ public abstract class SplashBindingBase extends ViewDataBinding {
     public SplashBindingBase(Object requiredComponent, View root, FrameLayout adNoPermissionLayout2, CardView cvNativeAd2, LottieAnimationView spinKitSplash2, TextView tvPolicyAgreement2) {
         super(requiredComponent, root, 0);
         this.adNoPermissionLayout = adNoPermissionLayout2;
-        this.cvNativeAd = cvNativeAd2;
+        this.mCvNativeAd = cvNativeAd2;
         this.spinKitSplash = spinKitSplash2;
         this.tvPolicyAgreement = tvPolicyAgreement2;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static SplashBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R.layout.activity_splash, null, false, null);
     }
 }

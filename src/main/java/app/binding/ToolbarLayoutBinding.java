@@ -29,4 +29,14 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
         this.progressBar = progressBar2;
         this.titleText = titleText2;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

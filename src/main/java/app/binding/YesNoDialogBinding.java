@@ -23,7 +23,7 @@ public final class YesNoDialogBinding extends SimpleBaseBinding {
 
     public YesNoDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0 and the two buttons at 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 3, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     private YesNoDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,18 +31,18 @@ public final class YesNoDialogBinding extends SimpleBaseBinding {
 
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,11 +52,11 @@ public final class YesNoDialogBinding extends SimpleBaseBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // One flag bit is enough because this binding has no included layouts to track.
             dirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 }

@@ -8,18 +8,18 @@ import com.zennora.wifipasswordanalyzer.ui.speedTest.InternetSpeedTestActivity;
 
 import ads.NativeAdKt;
 
-import cache.AdHolder;
+import app.ads.AdHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class NativeAdLoadedLambda extends Lambda implements Function1 {
+public final class NativeAdLoadedLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final InternetSpeedTestActivity activity;
 
     @Override
-    public final Object invoke(Object it) {
+    public final Unit invoke(Object it) {
         NativeAd nativeAd = (NativeAd) it;
         Intrinsics.checkNotNullParameter(nativeAd, "it");
         int i = InternetSpeedTestActivity.initMarker;

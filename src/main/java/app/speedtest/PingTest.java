@@ -6,8 +6,6 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.SsidUtils;
-import text.TextTrimmer;
 
 public final class PingTest extends Thread {
     public String host;
@@ -38,15 +36,15 @@ public final class PingTest extends Thread {
                 // Throws if output ends before an "rtt " line, which the catch below turns into a
                 // finished test.
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                if (TextTrimmer.contains(it, "icmp_seq")) {
+                if (it.contains("icmp_seq")) {
                     // The round-trip time is the second-to-last field, e.g. "time=12.3"
-                    String[] parts = (String[]) TextTrimmer.split(it, new String[]{" "}).toArray(new String[0]);
+                    String[] parts = it.split(" ");
                     // Overwritten on each reply, so it holds the last reply's time, e.g.
                     // "time=12.3" gives 12.3.
-                    latency = Double.parseDouble(SsidUtils.replace(parts[TextTrimmer.split(it, new String[]{" "}).toArray(new String[0]).length - 2], "time=", ""));
+                    latency = Double.parseDouble(parts[it.split(" ").length - 2].replace("time=", ""));
                 }
             } while (!line.startsWith("rtt "));
-            String[] rttParts = (String[]) TextTrimmer.split(line, new String[]{"/"}).toArray(new String[0]);
+            String[] rttParts = line.split("/");
             // Field 4 of the slash-split summary "rtt min/avg/max/mdev = a/b/c/d ms" is the
             // average b.
             averageRtt = Double.parseDouble(rttParts[4]);

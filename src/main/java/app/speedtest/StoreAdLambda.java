@@ -1,20 +1,20 @@
 package app.speedtest;
 
-import app.ads.model.ItemData;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import cache.AdHolder;
+import app.ads.AdHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreAdLambda extends Lambda implements Function1 {
+public final class StoreAdLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final StoreAdLambda INSTANCE = new StoreAdLambda();
 
     @Override
-    public final Object invoke(Object it) {
-        ItemData itemData = (ItemData) it;
+    public final Unit invoke(Object it) {
+        NativeAd itemData = (NativeAd) it;
         Intrinsics.checkNotNullParameter(itemData, "it");
         // Replaces whatever item was held before; only the latest one is kept.
         AdHolder.current = itemData;

@@ -24,15 +24,17 @@ import app.binding.RatingItemBinding
 import com.google.android.material.snackbar.Snackbar
 import com.zennora.wifipasswordanalyzer.ui.main.MainActivity
 import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R
-import d0.a_2
+import androidx.core.content.ContextCompat
 import kotlin.jvm.internal.Ref
 
+object AppUtils {
 /**
  * Shared by every caller of isClickAllowed, so a click on one control also throttles clicks on any
  * other for the next second.
  */
 var lastClickTime: Long = 0
-fun MainActivity.showExitRatingDialog() {
+@JvmStatic
+fun showExitRatingDialog(activity: MainActivity) = with(activity) {
     // Starts true and is shared with the submit and rating listeners, which read and change it
     // between clicks.
     val state = Ref.BooleanRef()
@@ -71,6 +73,7 @@ fun MainActivity.showExitRatingDialog() {
         RatingChangeListener(rateDialogBinding, state)
 }
 
+@JvmStatic
 fun showSnackbar(context: Context, view: View, message: String) {
     // The holder lets the action listener reach the snackbar, which does not exist yet when the
     // action is attached; the element is filled in before show().
@@ -93,16 +96,17 @@ fun showSnackbar(context: Context, view: View, message: String) {
 
 
 // 1. Check Location Permission
-fun Context.isLocationPermissionGranted(): Boolean {
+@JvmStatic
+fun isLocationPermissionGranted(context: Context): Boolean = with(context) {
     // Below Android 6.0 this always reports false, even though permissions there are granted at
     // install time, so callers on those versions never see location as permitted.
-    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         // On Android 6.0+, check runtime permission
-        a_2.a(
+        ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED ||
-                a_2.a(
+                ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
@@ -111,6 +115,7 @@ fun Context.isLocationPermissionGranted(): Boolean {
     }
 }
 
+@JvmStatic
 fun copyToClipboard(context: Context, strData: String) {
     try {
         val clipboard =
@@ -123,6 +128,7 @@ fun copyToClipboard(context: Context, strData: String) {
     }
 }
 
+@JvmStatic
 fun isClickAllowed(): Boolean {
     val current = SystemClock.elapsedRealtime()
     // Clicks less than 1000 ms after the last accepted one are rejected; a rejected click does not
@@ -135,6 +141,7 @@ fun isClickAllowed(): Boolean {
     }
 }
 
+@JvmStatic
 fun hideKeyboard(edt: EditText) {
     val imm = edt.context
         .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -142,12 +149,14 @@ fun hideKeyboard(edt: EditText) {
 }
 
 // 2. Check GPS Enabled
-fun Context.isGpsEnabled(): Boolean {
-    val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+@JvmStatic
+fun isGpsEnabled(context: Context): Boolean {
+    val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
 
 }
 
+@JvmStatic
 fun isWifiConnected(context: FragmentActivity): Boolean {
     try {
         var c = false
@@ -188,9 +197,10 @@ fun isWifiConnected(context: FragmentActivity): Boolean {
 
 // 4. Check Internet Connectivity
 @Suppress("DEPRECATION")
-fun Context.isInternetConnected(): Boolean {
+@JvmStatic
+fun isInternetConnected(context: Context): Boolean {
     var c = false
-    val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     // The check is strictly greater than M, so Android 6.0 itself takes the legacy
     // activeNetworkInfo branch.
     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) { // Use the new API above Android M
@@ -221,6 +231,8 @@ fun Context.isInternetConnected(): Boolean {
     return c
 }
 
-fun Context.showToast(message: String) {
-    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+@JvmStatic
+fun showToast(context: Context, message: String) {
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+}
 }

@@ -24,20 +24,20 @@ public final class AutoCopyToggleListener implements View.OnClickListener {
             SharedPreferences preferences = PreferencesUtil.getPreferences(f.f0());
             preferences.edit().putBoolean("Auto_copy_text", false).apply();
 
-            f.getBinding().autoCopyToggle.setChecked(false);
+            f.getBinding().autoCopyCheckbox.setChecked(false);
             // 0 is View.VISIBLE and 8 is View.GONE: turning auto-copy off shows the manual view
             // and removes the auto view.
-            f.getBinding().manualCopyView.setVisibility(0);
-            f.getBinding().autoCopyView.setVisibility(8);
+            f.getBinding().linearButtons.setVisibility(0);
+            f.getBinding().llGeneratePasswordButton2.setVisibility(8);
 
         } else {
             SharedPreferences preferences2 = PreferencesUtil.getPreferences(f.f0());
             preferences2.edit().putBoolean("Auto_copy_text", true).apply();
 
-            f.getBinding().autoCopyToggle.setChecked(true);
+            f.getBinding().autoCopyCheckbox.setChecked(true);
             // The reverse swap: auto-copy on hides the manual view and shows the auto view.
-            f.getBinding().manualCopyView.setVisibility(8);
-            f.getBinding().autoCopyView.setVisibility(0);
+            f.getBinding().linearButtons.setVisibility(8);
+            f.getBinding().llGeneratePasswordButton2.setVisibility(0);
 
         }
     }

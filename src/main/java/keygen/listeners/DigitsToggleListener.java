@@ -43,7 +43,7 @@ public final class DigitsToggleListener implements View.OnClickListener {
 
         // Keeps the radio button in step with the stored value; skipping this leaves the UI
         // showing the old state.
-        fragment.getBinding().digitsRadioButton.setChecked(toggleState);
+        fragment.getBinding().digitsCheckbox.setChecked(toggleState);
     }
 
     public DigitsToggleListener(KeyGeneratorFragment fragment) {

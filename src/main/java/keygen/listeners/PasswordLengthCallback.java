@@ -2,21 +2,21 @@ package keygen.listeners;
 
 import com.zennora.wifipasswordanalyzer.ui.keyGenerator.KeyGeneratorFragment;
 
-import kc.i_2;
+import kotlin.Unit;
 
-import sc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tc.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback, hence super(1), that receives the length chosen in the dialog as a
  * String.
  */
-public final class PasswordLengthCallback extends h_2 implements l_2 {
+public final class PasswordLengthCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final KeyGeneratorFragment fragment;
 
     @Override
-    public final Object e(Object value) {
+    public final Unit invoke(String value) {
         String charSequence = (String) value;
 
         // An empty string leaves the current length text unchanged; a null value would throw here.
@@ -24,10 +24,10 @@ public final class PasswordLengthCallback extends h_2 implements l_2 {
 
         if (notEmpty) {
             int i = KeyGeneratorFragment.DEFAULT_STATE;
-            fragment.getBinding().passwordLengthText.setText(charSequence);
+            fragment.getBinding().passwordLengthKeyGenerator.setText(charSequence);
         }
 
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public PasswordLengthCallback(KeyGeneratorFragment fragment) {

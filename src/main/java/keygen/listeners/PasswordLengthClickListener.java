@@ -20,17 +20,17 @@ public final class PasswordLengthClickListener implements View.OnClickListener {
 
         KeyGeneratorFragment fragment = this.fragment;
 
-        // Shows nothing when AppUtils.canShowDialog() is false, so a click can be silently
+        // Shows nothing when AppUtils.isClickAllowed() is false, so a click can be silently
         // ignored.
-        if (AppUtils.canShowDialog()) {
+        if (AppUtils.isClickAllowed()) {
             PasswordLengthDialog dialog = new PasswordLengthDialog();
-            dialog.r0(false);
+            dialog.setCancelable(false);
 
             dialog.lengthListener = new PasswordLengthCallback(fragment);
 
             // The "PasswordLengthDialog" tag names this dialog instance within the fragment
             // manager.
-            dialog.s0(fragment.D(), "PasswordLengthDialog");
+            dialog.show(fragment.D(), "PasswordLengthDialog");
         }
     }
 

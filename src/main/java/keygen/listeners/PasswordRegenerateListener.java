@@ -9,7 +9,7 @@ import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R;
 
 import ads.SingletonHolder;
 
-import kc.i_2;
+import kotlin.Unit;
 
 /**
  * Regenerates the password on each click, resetting the copy button first; every third click takes
@@ -27,7 +27,7 @@ public final class PasswordRegenerateListener implements View.OnClickListener {
         // A new password invalidates the earlier copy, so the button label goes back to the copy
         // text.
         if (fragment.copied) {
-            fragment.getBinding().copyButton.setText(fragment.F(R.string.copy));
+            fragment.getBinding().copyTextKeyGenerator.setText(fragment.getString(R.string.copy));
             fragment.copied = false;
         }
 
@@ -63,7 +63,7 @@ public final class PasswordRegenerateListener implements View.OnClickListener {
             int length = prefs.getInt("PasswordLength", 10);
             fragment.generatePassword(rootView, length);
 
-            i_2 unit = i_2.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

@@ -43,7 +43,7 @@ public final class SymbolToggleListener implements View.OnClickListener {
 
         // Keeps the radio button in step with the stored value; skipping this leaves the UI
         // showing the old state.
-        fragment.getBinding().symbolRadioButton.setChecked(toggleState);
+        fragment.getBinding().symbolCheckbox.setChecked(toggleState);
     }
 
     public SymbolToggleListener(KeyGeneratorFragment fragment) {

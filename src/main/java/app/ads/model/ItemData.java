@@ -2,14 +2,14 @@ package app.ads.model;
 
 import android.net.Uri;
 
-import j5.k_2;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
 
 import java.util.ArrayList;
 
-import q5.w2_2;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import s6.f20;
-import s6.g20;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Read-only view of one ad item's content; every accessor is abstract, so concrete subclasses
@@ -20,7 +20,7 @@ public abstract class ItemData {
 
     public abstract String getSubtitle();
 
-    public abstract w2_2 getSource();
+    public abstract MediaContent getSource();
 
     /**
      * Raw list, so the element type is not checked at compile time; callers must cast each element
@@ -33,7 +33,7 @@ public abstract class ItemData {
     }
 
     public interface Callback {
-        void onComplete(g20 pr);
+        void onComplete(NativeAd pr);
     }
 
     public abstract Double getRating();
@@ -44,13 +44,13 @@ public abstract class ItemData {
 
     public abstract String getFooter();
 
-    public abstract k_2 getAction();
+    public abstract VideoController getAction();
 
-    public abstract f20 getCategory();
+    public abstract NativeAd.Image getCategory();
 
     public abstract String getLabel();
 
-    public abstract q6.a_2 getStyle();
+    public abstract NativeAdOptions getStyle();
 
     public static abstract class Builder {
     }

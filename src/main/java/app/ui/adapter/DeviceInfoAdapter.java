@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,8 +66,7 @@ public final class DeviceInfoAdapter extends RecyclerView.Adapter {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 		int i = DeviceItemBinding.defaultFlags;
-		DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
-		DeviceItemBinding deviceItemBinding = (DeviceItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_device_info, parent, false, null);
+		DeviceItemBinding deviceItemBinding = (DeviceItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_device_info, parent, false);
 		Intrinsics.checkNotNullExpressionValue(deviceItemBinding, "inflate(\n            Lay…, parent, false\n        )");
 		return new DeviceInfoViewHolder(deviceItemBinding);
 	}

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -106,8 +106,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 		int i = AbstractLanguageItemBinding.defaultFlags;
-		DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
-		AbstractLanguageItemBinding languageItemBinding = (AbstractLanguageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.change_language_item_list, parent, false, null);
+		AbstractLanguageItemBinding languageItemBinding = (AbstractLanguageItemBinding) DataBindingUtil.inflate(inflater, R.layout.change_language_item_list, parent, false);
 		Intrinsics.checkNotNullExpressionValue(languageItemBinding, "inflate(\n            Lay…, parent, false\n        )");
 		// This preference lookup mirrors onBindViewHolder, but its result is not used when the
 		// holder is created.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -18,7 +18,7 @@ import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.model.ItemData;
+
 import app.binding.AdContainerBinding;
 import app.binding.ImageTitleBinding;
 import ads.NativeAdKt;
@@ -54,10 +54,10 @@ public final class MoreOptionsAdapter extends RecyclerView.Adapter<RecyclerView.
 			 */
 			public final void bind(Object adData) {
 				if (adData != null) {
-					if (adData instanceof ItemData) {
+					if (adData instanceof com.google.android.gms.ads.nativead.NativeAd) {
 						Context context = binding.contentLayout.getContext();
 						Intrinsics.checkNotNullExpressionValue(context, "binding.fmItemView.context");
-						ItemData itemData = (ItemData) adData;
+						com.google.android.gms.ads.nativead.NativeAd itemData = (com.google.android.gms.ads.nativead.NativeAd) adData;
 						FrameLayout frameLayout2 = binding.contentLayout;
 						Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.fmItemView");
 						NativeAdKt.inflateFullAd(context, itemData, frameLayout2);
@@ -116,8 +116,7 @@ public final class MoreOptionsAdapter extends RecyclerView.Adapter<RecyclerView.
 		} else {
 			LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 			int i = ImageTitleBinding.defaultFlags;
-			DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
-			ImageTitleBinding binding2 = (ImageTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.more_options_item_list, parent, false, null);
+			ImageTitleBinding binding2 = (ImageTitleBinding) DataBindingUtil.inflate(inflater, R.layout.more_options_item_list, parent, false);
 			Intrinsics.checkNotNullExpressionValue(binding2, "inflate(LayoutInflater.f…           parent, false)");
 			return new MoreOptionsViewHolder.MoreOptionViewHolder(binding2);
 		}
@@ -151,6 +150,11 @@ public final class MoreOptionsAdapter extends RecyclerView.Adapter<RecyclerView.
 			e.printStackTrace();
 			Log.e("MOREOPTIONS::", "onBindViewHolder: " + Unit.INSTANCE);
 		}
+	}
+
+	/** Ad rows span both grid columns. */
+	public final boolean isAd(int position) {
+		return getItemViewType(position) == 0;
 	}
 
 	// Inserts an ad placeholder at index 2 and every third index after it

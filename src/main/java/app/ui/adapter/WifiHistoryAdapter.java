@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 import androidx.core.content.ContextCompat;
 import app.binding.WifiHistoryItemBinding;
-import app.data.HistoryItem;
+import com.zennora.wifipasswordanalyzer.model.SaveWiFi;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WifiHistoryAdapter extends RecyclerView.Adapter {
 	public final WifiHistoryListener listener;
-	public List<HistoryItem> data;
+	public List<SaveWiFi> data;
 
 	public static final class WifiHistoryViewHolder extends RecyclerView.ViewHolder {
 		public final WifiHistoryItemBinding binding;
@@ -38,7 +38,7 @@ public final class WifiHistoryAdapter extends RecyclerView.Adapter {
 	}
 
 	public interface WifiHistoryListener {
-		public void onWifiSelected(HistoryItem savedWifi);
+		public void onWifiSelected(SaveWiFi savedWifi);
 	}
 
 	public WifiHistoryAdapter(WifiHistoryActivity listener, List data) {
@@ -59,24 +59,24 @@ public final class WifiHistoryAdapter extends RecyclerView.Adapter {
 		TextView textView;
 		int colorId;
 		WifiHistoryViewHolder viewHolder = (WifiHistoryViewHolder) holder;
-		HistoryItem historyItem = data.get(position);
+		SaveWiFi historyItem = data.get(position);
 		WifiHistoryListener listener = this.listener;
 		Intrinsics.checkNotNullParameter(listener, "listener");
 		Intrinsics.checkNotNullParameter(historyItem, "savedWiFi");
 		WifiHistoryItemBinding binding = viewHolder.binding;
-		binding.wifiNameText.setText(historyItem.name);
+		binding.wifiNameText.setText(historyItem.getSsid());
 		// Output is a leading space, then the speed, then the unit string, e.g. 72 gives " 72"
 		// followed by the mbps text.
-		binding.speedText.setText(" " + historyItem.speed + viewHolder.itemView.getContext().getString(R.string.mbps));
-		binding.bssidText.setText(" " + historyItem.bssid);
+		binding.speedText.setText(" " + historyItem.getLinkSpeed() + viewHolder.itemView.getContext().getString(R.string.mbps));
+		binding.bssidText.setText(" " + historyItem.getBssid());
 		TextView textView2 = binding.encryptionText;
 		StringBuilder sb2 = new StringBuilder();
 		Context context2 = viewHolder.itemView.getContext();
 		// formatIpAddress turns a packed int into dotted form; if the context is null, the text
 		// "null" is printed before it.
-		sb2.append(context2 != null ? context2.getString(R.string.ip_address) : null).append(Formatter.formatIpAddress(historyItem.ipAddress));
+		sb2.append(context2 != null ? context2.getString(R.string.ip_address) : null).append(Formatter.formatIpAddress(historyItem.getEncryptionKey()));
 		textView2.setText(sb2.toString());
-		int intValue = historyItem.speed;
+		int intValue = historyItem.getLinkSpeed();
 		// Speed bands: 70 to 150 is high, 41 to 70 is medium, and below 40 is low. 70 matches both
 		// high and medium, so medium, set later, wins.
 		boolean high = 70 <= intValue && intValue < 151;
@@ -114,8 +114,7 @@ public final class WifiHistoryAdapter extends RecyclerView.Adapter {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 		int i = WifiHistoryItemBinding.includeLayoutId;
-		DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
-		WifiHistoryItemBinding wifiHistoryItemBinding = (WifiHistoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_view_wifi_history, parent, false, null);
+		WifiHistoryItemBinding wifiHistoryItemBinding = (WifiHistoryItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_view_wifi_history, parent, false);
 		Intrinsics.checkNotNullExpressionValue(wifiHistoryItemBinding, "inflate(\n            Lay…, parent, false\n        )");
 		return new WifiHistoryViewHolder(wifiHistoryItemBinding);
 	}

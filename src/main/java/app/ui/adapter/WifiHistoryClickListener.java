@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.data.HistoryItem;
+import com.zennora.wifipasswordanalyzer.model.SaveWiFi;
 
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WifiHistoryClickListener implements View.OnClickListener {
 	public final WifiHistoryAdapter.WifiHistoryListener listener;
-	public final HistoryItem savedWiFi;
+	public final SaveWiFi savedWiFi;
 
-	public WifiHistoryClickListener(WifiHistoryAdapter.WifiHistoryListener wifiHistoryListener, HistoryItem savedWiFi) {
+	public WifiHistoryClickListener(WifiHistoryAdapter.WifiHistoryListener wifiHistoryListener, SaveWiFi savedWiFi) {
 		this.listener = wifiHistoryListener;
 		this.savedWiFi = savedWiFi;
 	}
@@ -22,7 +22,7 @@ public final class WifiHistoryClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		WifiHistoryAdapter.WifiHistoryListener listener = this.listener;
-		HistoryItem savedWiFi = this.savedWiFi;
+		SaveWiFi savedWiFi = this.savedWiFi;
 		Intrinsics.checkNotNullParameter(listener, "$listener");
 		Intrinsics.checkNotNullParameter(savedWiFi, "$savedWiFi");
 		// Taps that AppUtils rejects are dropped, not delayed.

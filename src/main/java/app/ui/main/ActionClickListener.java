@@ -33,10 +33,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                mainActivity.getBinding().drawerLayout.c(false);
+                mainActivity.getBinding().drawerLayout.closeDrawers();
                 return;
             default:
-                WifiMacActivity.finishWithAnimation((WifiMacActivity) this.activity);
+                ((WifiMacActivity) this.activity).finishWithAnimation();
                 return;
         }
     }

@@ -2,6 +2,8 @@ package app.ui.main;
 
 import com.zennora.wifipasswordanalyzer.ui.main.MainActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,9 +21,9 @@ public final class AdDismissWifiChannelsHandler extends Lambda implements Functi
     }
 
     public final Object invoke(Object obj) {
-        t5.a_2 ad = (t5.a_2) obj;
+        InterstitialAd ad = (InterstitialAd) obj;
         this.$mainActivity.dismissAdDialog();
-        ad.e(this.$mainActivity);
+        ad.show(this.$mainActivity);
         return Unit.INSTANCE;
     }
 }

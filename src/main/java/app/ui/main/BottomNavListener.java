@@ -3,6 +3,7 @@ package app.ui.main;
 import android.view.MenuItem;
 
 import androidx.lifecycle.Observer;
+import com.google.android.material.navigation.NavigationBarView;
 
 import ads.DismissCallbackHandler;
 import ads.DownloadInterstitialManager;
@@ -16,8 +17,8 @@ import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R;
 
 import config.AdSettingsRepository;
 
-import h1.q;
-import h1.v_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ import app.util.AppUtils;
  * One class serves two roles: target is a Function1 when used as an Observer and a MainActivity
  * when used as the bottom-nav listener, so each entry point casts it differently.
  */
-public final class BottomNavListener implements d8.g_2.b_2, Observer {
+public final class BottomNavListener implements NavigationBarView.OnItemSelectedListener, Observer {
     public final Object target;
 
     public BottomNavListener(Object obj) {
@@ -58,7 +59,7 @@ public final class BottomNavListener implements d8.g_2.b_2, Observer {
                 loadedAd.show();
                 // Stored in a static field, so the most recent show replaces any earlier pending
                 // callback.
-                InterstitialAdManager.dismissCallback = new DismissCallbackHandler(onDone);
+                InterstitialAdManager.dismissHandler = new DismissCallbackHandler(onDone);
                 return;
             }
         }
@@ -66,20 +67,20 @@ public final class BottomNavListener implements d8.g_2.b_2, Observer {
     }
 
     @Override
-    public final boolean b(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         MainActivity mainActivity = (MainActivity) this.target;
         int initialValue = MainActivity.INITIAL_VALUE;
-        q current = mainActivity.getNavController().e();
+        NavDestination current = mainActivity.getNavController().getCurrentDestination();
         // Throws if the nav controller has no current destination.
-        Integer currentId = current != null ? Integer.valueOf(current.y) : null;
+        Integer currentId = current != null ? Integer.valueOf(current.getId()) : null;
         Intrinsics.checkNotNull(currentId);
         // Pops up to the current destination so bottom-nav hops don't grow the back stack.
-        v_2 navOptions = new v_2(false, false, currentId.intValue(), true, false, -1, -1, -1, -1);
+        NavOptions navOptions = new NavOptions.Builder().setPopUpTo(currentId.intValue(), true).build();
         int itemId = menuItem.getItemId();
         if (itemId == R.id.availableWifiFragment) {
-            q destination = mainActivity.getNavController().e();
+            NavDestination destination = mainActivity.getNavController().getCurrentDestination();
             // Tapping the tab already shown does nothing, and the click counter is not changed.
-            if ((destination == null || destination.y != R.id.availableWifiFragment) ? false : true) {
+            if ((destination == null || destination.getId() != R.id.availableWifiFragment) ? false : true) {
                 return true;
             }
             // Alternates between taps: the first tap navigates directly, the second resets the
@@ -87,7 +88,7 @@ public final class BottomNavListener implements d8.g_2.b_2, Observer {
             // becomes 0 with the ad check.
             if (mainActivity.bottomNavClickCount == 0) {
                 mainActivity.bottomNavClickCount = 1;
-                mainActivity.getNavController().i(R.id.availableWifiFragment, navOptions);
+                mainActivity.getNavController().navigate(R.id.availableWifiFragment, null, navOptions);
                 return true;
             }
             mainActivity.bottomNavClickCount = 0;
@@ -115,17 +116,17 @@ public final class BottomNavListener implements d8.g_2.b_2, Observer {
                     return true;
                 }
             }
-            mainActivity.getNavController().i(R.id.availableWifiFragment, navOptions);
+            mainActivity.getNavController().navigate(R.id.availableWifiFragment, null, navOptions);
             return true;
         } else if (itemId != R.id.keyGeneratorFragment) {
             if (itemId == R.id.moreOptionsFragment) {
-                q destination = mainActivity.getNavController().e();
-                if ((destination == null || destination.y != R.id.moreOptionsFragment) ? false : true) {
+                NavDestination destination = mainActivity.getNavController().getCurrentDestination();
+                if ((destination == null || destination.getId() != R.id.moreOptionsFragment) ? false : true) {
                     return true;
                 }
                 if (mainActivity.bottomNavClickCount == 0) {
                     mainActivity.bottomNavClickCount = 1;
-                    mainActivity.getNavController().i(R.id.moreOptionsFragment, navOptions);
+                    mainActivity.getNavController().navigate(R.id.moreOptionsFragment, null, navOptions);
                     return true;
                 }
                 mainActivity.bottomNavClickCount = 0;
@@ -147,18 +148,18 @@ public final class BottomNavListener implements d8.g_2.b_2, Observer {
                         return true;
                     }
                 }
-                mainActivity.getNavController().i(R.id.moreOptionsFragment, navOptions);
+                mainActivity.getNavController().navigate(R.id.moreOptionsFragment, null, navOptions);
                 return true;
             } else if (itemId != R.id.wifiChannelsFragment) {
                 return true;
             } else {
-                q destination = mainActivity.getNavController().e();
-                if ((destination == null || destination.y != R.id.wifiChannelsFragment) ? false : true) {
+                NavDestination destination = mainActivity.getNavController().getCurrentDestination();
+                if ((destination == null || destination.getId() != R.id.wifiChannelsFragment) ? false : true) {
                     return true;
                 }
                 if (mainActivity.bottomNavClickCount == 0) {
                     mainActivity.bottomNavClickCount = 1;
-                    mainActivity.getNavController().i(R.id.wifiChannelsFragment, navOptions);
+                    mainActivity.getNavController().navigate(R.id.wifiChannelsFragment, null, navOptions);
                     return true;
                 }
                 mainActivity.bottomNavClickCount = 0;
@@ -180,17 +181,17 @@ public final class BottomNavListener implements d8.g_2.b_2, Observer {
                         return true;
                     }
                 }
-                mainActivity.getNavController().i(R.id.wifiChannelsFragment, navOptions);
+                mainActivity.getNavController().navigate(R.id.wifiChannelsFragment, null, navOptions);
                 return true;
             }
         } else {
-            q destination = mainActivity.getNavController().e();
-            if ((destination == null || destination.y != R.id.keyGeneratorFragment) ? false : true) {
+            NavDestination destination = mainActivity.getNavController().getCurrentDestination();
+            if ((destination == null || destination.getId() != R.id.keyGeneratorFragment) ? false : true) {
                 return true;
             }
             if (mainActivity.bottomNavClickCount == 0) {
                 mainActivity.bottomNavClickCount = 1;
-                mainActivity.getNavController().i(R.id.keyGeneratorFragment, navOptions);
+                mainActivity.getNavController().navigate(R.id.keyGeneratorFragment, null, navOptions);
                 return true;
             }
             mainActivity.bottomNavClickCount = 0;
@@ -212,7 +213,7 @@ public final class BottomNavListener implements d8.g_2.b_2, Observer {
                     return true;
                 }
             }
-            mainActivity.getNavController().i(R.id.keyGeneratorFragment, navOptions);
+            mainActivity.getNavController().navigate(R.id.keyGeneratorFragment, null, navOptions);
             return true;
         }
     }

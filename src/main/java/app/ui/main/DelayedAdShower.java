@@ -21,7 +21,7 @@ public final class DelayedAdShower implements Runnable {
     @Override
     public final void run() {
         int initialValue = MainActivity.INITIAL_VALUE;
-        InterstitialAdHolder.Provider provider = InterstitialAdHolder.provider;
+        InterstitialAdHolder.InterstitialHolderProvider provider = InterstitialAdHolder.provider;
         // Double-checked lazy creation of the holder under the provider lock, so concurrent runs
         // create at most one instance.
         InterstitialAdHolder holder = InterstitialAdHolder.instance;
@@ -44,7 +44,7 @@ public final class DelayedAdShower implements Runnable {
                 Intrinsics.checkNotNull(loadedAd);
                 loadedAd.show();
                 // The dismiss action replaces any earlier one stored in the static field.
-                InterstitialAdHolder.dismissAction = new DismissAction();
+                InterstitialAdHolder.dismissHandler = new DismissAction();
                 return;
             }
         }

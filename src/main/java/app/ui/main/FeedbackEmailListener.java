@@ -48,6 +48,6 @@ public final class FeedbackEmailListener implements View.OnClickListener {
             }
         }
         // Closes the drawer on both success and failure.
-        mainActivity.getBinding().drawerLayout.c(false);
+        mainActivity.getBinding().drawerLayout.closeDrawers();
     }
 }

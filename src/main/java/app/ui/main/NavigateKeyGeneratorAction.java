@@ -3,7 +3,7 @@ package app.ui.main;
 import com.zennora.wifipasswordanalyzer.ui.main.MainActivity;
 import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R;
 
-import h1.v_2;
+import androidx.navigation.NavOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NavigateKeyGeneratorAction extends Lambda implements Function0 {
     public final MainActivity $mainActivity;
-    public final v_2 $navOptions;
+    public final NavOptions $navOptions;
 
-    public NavigateKeyGeneratorAction(MainActivity mainActivity, v_2 navOptions) {
+    public NavigateKeyGeneratorAction(MainActivity mainActivity, NavOptions navOptions) {
         super(0);
         this.$mainActivity = mainActivity;
         this.$navOptions = navOptions;
@@ -26,7 +26,7 @@ public final class NavigateKeyGeneratorAction extends Lambda implements Function
     public final Object invoke() {
         MainActivity mainActivity = this.$mainActivity;
         int initialValue = MainActivity.INITIAL_VALUE;
-        mainActivity.getNavController().i(R.id.keyGeneratorFragment, this.$navOptions);
+        mainActivity.getNavController().navigate(R.id.keyGeneratorFragment, null, this.$navOptions);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.main;
 import com.zennora.wifipasswordanalyzer.ui.main.MainActivity;
 import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R;
 
-import h1.v_2;
+import androidx.navigation.NavOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NavigateWifiChannelsAfterAdAction extends Lambda implements Function0 {
     public final MainActivity $mainActivity;
-    public final v_2 $navOptions;
+    public final NavOptions $navOptions;
 
-    public NavigateWifiChannelsAfterAdAction(MainActivity mainActivity, v_2 navOptions) {
+    public NavigateWifiChannelsAfterAdAction(MainActivity mainActivity, NavOptions navOptions) {
         super(0);
         this.$mainActivity = mainActivity;
         this.$navOptions = navOptions;
@@ -25,7 +25,7 @@ public final class NavigateWifiChannelsAfterAdAction extends Lambda implements F
 
     public final Object invoke() {
         this.$mainActivity.dismissAdDialog();
-        this.$mainActivity.getNavController().i(R.id.wifiChannelsFragment, this.$navOptions);
+        this.$mainActivity.getNavController().navigate(R.id.wifiChannelsFragment, null, this.$navOptions);
         return Unit.INSTANCE;
     }
 }

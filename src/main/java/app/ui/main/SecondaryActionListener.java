@@ -36,7 +36,7 @@ public final class SecondaryActionListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                mainActivity.getBinding().drawerLayout.c(false);
+                mainActivity.getBinding().drawerLayout.closeDrawers();
                 return;
             default:
                 WifiMacActivity wifiMacActivity = (WifiMacActivity) this.activity;

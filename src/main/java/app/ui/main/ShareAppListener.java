@@ -29,6 +29,6 @@ public final class ShareAppListener implements View.OnClickListener {
             e.printStackTrace();
         }
         // Closes the drawer whether sharing succeeded or not.
-        mainActivity.getBinding().drawerLayout.c(false);
+        mainActivity.getBinding().drawerLayout.closeDrawers();
     }
 }

@@ -1,7 +1,10 @@
 package app.wifi.channels
 
-import ads.AdsHelper
-import app.ads.model.ItemData
+import ads.loadAdIntoCard
+import ads.loadFacebookAd
+import ads.loadNativeAd
+import ads.showAdInLayout
+import com.google.android.gms.ads.nativead.NativeAd as GNativeAd
 import app.util.AppUtils
 import com.zennora.wifipasswordanalyzer.ui.main.MainActivity
 import com.zennora.wifipasswordanalyzer.ui.wifiChannels.WifiChannelsFragment
@@ -19,7 +22,7 @@ class ChannelListCallback(val fragment: WifiChannelsFragment) : (Any?) -> Unit {
         val list = data as ArrayList<*>
         list.toString()
         val w = fragment
-        val binding = w.binding
+        val binding = w.mBinding
         // A non-empty list shows the recycler and hides the icon and subtitle; an empty list shows
         // the empty layout with its own ad card and a snackbar.
         if (list.isNotEmpty()) {
@@ -29,19 +32,19 @@ class ChannelListCallback(val fragment: WifiChannelsFragment) : (Any?) -> Unit {
             w.adapter.wifiList = list
             w.adapter.refreshList()
 
-            if (AppUtils.isInternetConnected(w.g0()) && w.getRemoteConfig()
-                    .getAdConfig(w.g0()).channel_fragment_native.show
+            if (AppUtils.isInternetConnected(w.g0()) && w.remoteConfig()
+                    .getAdSettings(w.g0()).channel_fragment_native.show
             ) {
 
-                // A value of 0 selects AdsHelper.loadNativeAd and any other value selects the
+                // A value of 0 selects loadNativeAd and any other value selects the
                 // Facebook loader. The return lets the load callback attach the ad, so the adapter
                 // is never handed a null nativeAd.
-                if (w.getRemoteConfig().getAdConfig(w.g0())
+                if (w.remoteConfig().getAdSettings(w.g0())
                         .channel_fragment_native.value == 0
                 ) {
                     if (w.nativeAd == null) {
                         val c = ChannelNativeCallback(w)
-                        AdsHelper.loadNativeAd(
+                        loadNativeAd(
                             w.f0(),
                             w.getString(R.string.home_native), c
                         )
@@ -49,7 +52,7 @@ class ChannelListCallback(val fragment: WifiChannelsFragment) : (Any?) -> Unit {
                     }
                 } else {
                     if (w.nativeAd == null) {
-                        AdsHelper.loadFacebookAd(
+                        loadFacebookAd(
                             binding.addButton.context as MainActivity,
                             binding.root,
                             w.getString(R.string.fb_home_native),
@@ -71,7 +74,7 @@ class ChannelListCallback(val fragment: WifiChannelsFragment) : (Any?) -> Unit {
             // unlike the non-empty branch.
             if (w.nativeAd == null) {
                 val c = ChannelNoPermissionCallback(w)
-                AdsHelper.loadAdIntoCard(
+                loadAdIntoCard(
                     w.f0(),
                     binding.adViewNoPermissionOne,
                     R.layout.full_native_ad_layout,
@@ -80,11 +83,11 @@ class ChannelListCallback(val fragment: WifiChannelsFragment) : (Any?) -> Unit {
                     c
                 )
             } else {
-                AdsHelper.showAdInLayout(
+                showAdInLayout(
                     w.f0(),
                     binding.adViewNoPermissionOne,
                     R.layout.full_native_ad_layout,
-                    w.nativeAd!! as ItemData,
+                    w.nativeAd!! as GNativeAd,
                     binding.mCvNativeAd
                 )
             }

@@ -2,7 +2,7 @@ package app.wifi.details
 
 import com.zennora.wifipasswordanalyzer.ui.availableWifi.AvailableWifiFragment
 import kotlin.jvm.internal.Ref.ObjectRef
-import nb.HistoryItem
+import com.zennora.wifipasswordanalyzer.model.SaveWiFi as HistoryItem
 import app.wifi.insert.SavedWiFiViewModel
 
 class NetworkDetailsCoroutine(
@@ -19,11 +19,11 @@ class NetworkDetailsCoroutine(
         val savedWiFiViewModel = fragment.savedWiFiViewModelLazy.value as SavedWiFiViewModel
         // bssid is read only now, so writes to the shared ref before this runs are stored.
         val historyItem = HistoryItem(
+            ssid,
+            bssid.element,
             signal,
             frequency,
-            channelWidth,
-            ssid,
-            bssid.element
+            channelWidth
         )
         savedWiFiViewModel.insertWifi(historyItem)
     }

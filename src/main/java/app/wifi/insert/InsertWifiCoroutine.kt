@@ -1,6 +1,6 @@
 package app.wifi.insert
 
-import nb.HistoryItem
+import com.zennora.wifipasswordanalyzer.model.SaveWiFi as HistoryItem
 
 class InsertWifiCoroutine(private val viewModel: SavedWiFiViewModel, private val wifi: HistoryItem) {
 

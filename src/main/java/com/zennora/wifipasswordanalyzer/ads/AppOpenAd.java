@@ -18,15 +18,14 @@ import com.google.android.gms.ads.AdRequest;
 import com.zennora.wifipasswordanalyzer.ui.splash.SplashActivity;
 import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R;
 
-import shared.AdHolder;
+import app.ads.AdHolder;
 
 import ads.AppOpenDismissListener;
 
-import aderrors.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Date;
 
-import appopen.OpenAd;
 
 /**
  * Tracks the foreground activity through activity callbacks and, on each process start, shows a
@@ -36,10 +35,10 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
     public Activity currentActivity;
     public Application application;
     public static Boolean showOnStart = Boolean.TRUE;
-    public OpenAd appOpenAd = null;
+    public com.google.android.gms.ads.appopen.AppOpenAd appOpenAd = null;
     public static boolean isShowingAd = false;
     public long loadTime = 0;
-    public OpenAd.LoadCallback loadCallback;
+    public com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
     public AppOpenAd(Application application) {
         // AdHolder.loaded is a process-wide guard. Only the first instance registers callbacks and
@@ -49,7 +48,7 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
             AdHolder.loaded = true;
             this.application = application;
             application.registerActivityLifecycleCallbacks(this);
-            ProcessLifecycleOwner.z.w.a(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
             fetchAd();
         } else {
             Log.e("AppOpenManager", "AppOpenAd: already loaded");
@@ -62,15 +61,15 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
             return;
         }
         Log.e("AppOpenManager", "fetchAd: Send Load Request");
-        loadCallback = new OpenAd.LoadCallback() {
+        loadCallback = new com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback() {
             /**
              * Called when an app open ad has loaded.
              *
              * @param ad the loaded app open ad.
              */
             @Override
-            public final void onAdLoaded(Object ad) {
-                appOpenAd = (OpenAd) ad;
+            public final void onAdLoaded(com.google.android.gms.ads.appopen.AppOpenAd ad) {
+                appOpenAd = ad;
                 // Records when the ad arrived. isAdAvailable measures the ad's age from this
                 // value.
                 loadTime = (new Date()).getTime();
@@ -83,7 +82,7 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
              * @param loadAdError the error.
              */
             @Override
-            public final void onAdFailedToLoad(LoadError loadAdError) {
+            public final void onAdFailedToLoad(LoadAdError loadAdError) {
                 // A failed load leaves appOpenAd unchanged. The next onStart that cannot show an
                 // ad calls fetchAd again.
                 Log.e("AppOpenManager", "onAdFailedToLoad: ");
@@ -92,7 +91,7 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
         AdRequest.Builder build = new AdRequest.Builder();
         AdRequest request = build.build();
         try {
-            OpenAd.load(application, application.getString(R.string.AppOpen), request, loadCallback);
+            com.google.android.gms.ads.appopen.AppOpenAd.load(application, application.getString(R.string.AppOpen), request, loadCallback);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
@@ -141,7 +140,7 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
                                     if (isAdAvailable()) {
                                         Log.e("AppOpenManager", "Will show ad.");
                                         AppOpenDismissListener appOpenDismissListener = new AppOpenDismissListener(AppOpenAd.this);
-                                        appOpenAd.setFullScreenCallback(appOpenDismissListener);
+                                        appOpenAd.setFullScreenContentCallback(appOpenDismissListener);
                                         appOpenAd.show(currentActivity);
                                         return;
                                     }

@@ -1,15 +1,15 @@
 package com.zennora.wifipasswordanalyzer.remote
 
 import androidx.annotation.Keep
-import serialization.RemoteField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent keys fall back to show false and value 0.
  */
 @Keep
 data class RemoteAdDetails(
-    @RemoteField("show")
+    @SerializedName("show")
     val show: Boolean = false,
-    @RemoteField("value")
+    @SerializedName("value")
     val value: Int = 0
 )

@@ -1,33 +1,33 @@
 package com.zennora.wifipasswordanalyzer.remote
 
 import androidx.annotation.Keep
-import serialization.RemoteField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every slot defaults to hidden with value 1, so a missing key keeps that ad off.
  */
 @Keep
 data class RemoteAdSettings(
-    @RemoteField("splash_native")
+    @SerializedName("splash_native")
     val splash_native: RemoteAdDetails = RemoteAdDetails(false, 1),
-    @RemoteField("available_wifi_fragment_native")
+    @SerializedName("available_wifi_fragment_native")
     val available_wifi_fragment_native: RemoteAdDetails = RemoteAdDetails(false, 1),
-    @RemoteField("channel_fragment_native")
+    @SerializedName("channel_fragment_native")
     val channel_fragment_native: RemoteAdDetails = RemoteAdDetails(false, 1),
-    @RemoteField("more_fragment_native")
+    @SerializedName("more_fragment_native")
     val more_fragment_native: RemoteAdDetails = RemoteAdDetails(false, 1),
-    @RemoteField("speed_test_native")
+    @SerializedName("speed_test_native")
     val speed_test_native: RemoteAdDetails = RemoteAdDetails(false, 1),
-    @RemoteField("mac_address_native")
+    @SerializedName("mac_address_native")
     val mac_address_native: RemoteAdDetails = RemoteAdDetails(false, 1),
-    @RemoteField("wifi_history_native")
+    @SerializedName("wifi_history_native")
     val wifi_history_native: RemoteAdDetails = RemoteAdDetails(false, 1),
-    @RemoteField("AppOpen")
+    @SerializedName("AppOpen")
     val AppOpen: RemoteAdDetails = RemoteAdDetails(false, 1),
-    @RemoteField("connected_device_fragment_native")
+    @SerializedName("connected_device_fragment_native")
     val connected_device_fragment_native : RemoteAdDetails = RemoteAdDetails(false, 1),
-    @RemoteField("splashInterstatial")
+    @SerializedName("splashInterstatial")
     val splashInterstatial : RemoteAdDetails = RemoteAdDetails(false, 1),
-    @RemoteField("bottomsheetclickInterstatial")
+    @SerializedName("bottomsheetclickInterstatial")
     val bottomsheetclickInterstatial : RemoteAdDetails = RemoteAdDetails(false, 1)
 )

@@ -28,78 +28,76 @@ public final class WifiDatabase_Impl extends WifiDatabase {
     public volatile WifiDao_Impl wifiDao;
 
     @Override
-    public final SupportSQLiteOpenHelper e(DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The delegate is built with 2 and two hash strings. The first hash must equal the one
         // inserted into room_master_table in a. Changing the schema without updating both makes
         // them disagree.
         RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public final void a(SupportSQLiteDatabase _db) {
+            public final void createAllTables(SupportSQLiteDatabase _db) {
                 // Every column here must match the expected TableInfo in g: name, type, NOT NULL
                 // and id as primary key. Any difference makes validation fail when the database
                 // opens.
-                _db.h("CREATE TABLE IF NOT EXISTS `WiFiTable` (`ssid` TEXT NOT NULL, `bssid` TEXT NOT NULL, `encryptionKey` INTEGER NOT NULL, `linkSpeed` INTEGER NOT NULL, `rssi` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                _db.h("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                _db.h("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1d92d3f5815d118f54c7410c3d0d116f')");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `WiFiTable` (`ssid` TEXT NOT NULL, `bssid` TEXT NOT NULL, `encryptionKey` INTEGER NOT NULL, `linkSpeed` INTEGER NOT NULL, `rssi` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1d92d3f5815d118f54c7410c3d0d116f')");
             }
 
             @Override
-            public final void b(SupportSQLiteDatabase _db) {
+            public final void dropAllTables(SupportSQLiteDatabase _db) {
                 // Drops WiFiTable with all saved rows. No other table is touched.
-                _db.h("DROP TABLE IF EXISTS `WiFiTable`");
-                List<RoomDatabase.Callback> _callbacks = WifiDatabase_Impl.this.g;
+                _db.execSQL("DROP TABLE IF EXISTS `WiFiTable`");
+                List<RoomDatabase.Callback> _callbacks = WifiDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-                        // The getClass() call only dereferences each entry. No callback method
-                        // runs here.
-                        _callbacks.get(_i).getClass();
+                        _callbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            public final void c() {
-                List<RoomDatabase.Callback> _callbacks = WifiDatabase_Impl.this.g;
+            public final void onCreate(SupportSQLiteDatabase _db) {
+                List<RoomDatabase.Callback> _callbacks = WifiDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-                        _callbacks.get(_i).getClass();
+                        _callbacks.get(_i).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public final void d(SupportSQLiteDatabase _db) {
+            public final void onOpen(SupportSQLiteDatabase _db) {
                 // The opened database is stored on the instance before j and the callbacks run.
-                WifiDatabase_Impl.this.a = _db;
-                WifiDatabase_Impl.this.j(_db);
-                List<RoomDatabase.Callback> _callbacks = WifiDatabase_Impl.this.g;
+                WifiDatabase_Impl.this.mDatabase = _db;
+                WifiDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                List<RoomDatabase.Callback> _callbacks = WifiDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
                         // Each callback receives the opened database, in list order.
-                        _callbacks.get(_i).a(_db);
+                        _callbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public final void e() {}
+            public final void onPostMigrate(SupportSQLiteDatabase _db) {}
 
             @Override
-            public final void f(SupportSQLiteDatabase _db) {
+            public final void onPreMigrate(SupportSQLiteDatabase _db) {
                 DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public final RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 final HashMap<String, TableInfo.Column> _columnsWiFiTable = new HashMap<String, TableInfo.Column>(6);
                 // id is the only column with a non-zero first argument, matching its PRIMARY KEY
                 // in the create statement.
-                _columnsWiFiTable.put("ssid", new TableInfo.Column(0, 1, "ssid", "TEXT", null, true));
-                _columnsWiFiTable.put("bssid", new TableInfo.Column(0, 1, "bssid", "TEXT", null, true));
-                _columnsWiFiTable.put("encryptionKey", new TableInfo.Column(0, 1, "encryptionKey", "INTEGER", null, true));
-                _columnsWiFiTable.put("linkSpeed", new TableInfo.Column(0, 1, "linkSpeed", "INTEGER", null, true));
-                _columnsWiFiTable.put("rssi", new TableInfo.Column(0, 1, "rssi", "INTEGER", null, true));
-                _columnsWiFiTable.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
+                _columnsWiFiTable.put("ssid", new TableInfo.Column("ssid", "TEXT", true, 0, null, 1));
+                _columnsWiFiTable.put("bssid", new TableInfo.Column("bssid", "TEXT", true, 0, null, 1));
+                _columnsWiFiTable.put("encryptionKey", new TableInfo.Column("encryptionKey", "INTEGER", true, 0, null, 1));
+                _columnsWiFiTable.put("linkSpeed", new TableInfo.Column("linkSpeed", "INTEGER", true, 0, null, 1));
+                _columnsWiFiTable.put("rssi", new TableInfo.Column("rssi", "INTEGER", true, 0, null, 1));
+                _columnsWiFiTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 final HashSet _foreignKeysWiFiTable = new HashSet(0);
                 final HashSet _indicesWiFiTable = new HashSet(0);
                 final TableInfo _infoWiFiTable = new TableInfo("WiFiTable", _columnsWiFiTable, _foreignKeysWiFiTable, _indicesWiFiTable);
@@ -107,42 +105,59 @@ public final class WifiDatabase_Impl extends WifiDatabase {
                 // Any difference in columns, foreign keys or indices returns a failed result
                 // listing expected and found. The table itself is not altered here.
                 if (!_infoWiFiTable.equals(_existingWiFiTable)) {
-                    return new RoomOpenHelper.ValidationResult("WiFiTable(com.zennora.wifipasswordanalyzer.model.SaveWiFi).\n" + " Expected:\n" + _infoWiFiTable + "\n" + " Found:\n" + _existingWiFiTable, false);
+                    return new RoomOpenHelper.ValidationResult(false, "WiFiTable(com.zennora.wifipasswordanalyzer.model.SaveWiFi).\n" + " Expected:\n" + _infoWiFiTable + "\n" + " Found:\n" + _existingWiFiTable);
                 }
-                return new RoomOpenHelper.ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "1d92d3f5815d118f54c7410c3d0d116f", "0b80062acd27f638bcd21c93b2b4b0a7");
-        final Context _context = configuration.b;
-        final String _name = configuration.c;
+        final Context _context = configuration.context;
+        final String _name = configuration.name;
         // The context is checked before the helper configuration is built. A null context fails
         // with this message.
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        return configuration.a.a(new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false));
+        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build());
     }
 
     @Override
-    public final InvalidationTracker d() {
-        final HashMap<String, Set<String>> _shadowTablesMap = new HashMap<String, Set<String>>(0);
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `WiFiTable`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Only WiFiTable is observed, with no shadow or view tables.
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "WiFiTable");
     }
 
     @Override
-    public final List f() {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         // No migrations are registered, so the list is empty.
         return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set<Class<? extends AutoMigrationSpec>> g() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<Class<? extends AutoMigrationSpec>>();
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> h() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // WifiDao is registered with an empty converter list.
         _typeConvertersMap.put(WifiDao.class, Collections.emptyList());

@@ -24,7 +24,7 @@ import com.facebook.ads.NativeAd
 import com.zennora.wifipasswordanalyzer.ads.WifiDataClass
 import com.zennora.wifipasswordanalyzer.ui.main.MainActivity
 import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R
-import d7.AdHolder
+import app.ads.AdHolder
 import app.ui.adapter.ChannelAdapter
 import ads.SingletonHolder
 import ads.loadAdIntoCard
@@ -35,7 +35,7 @@ import ads.showAdInLayout
 import app.binding.FullScreenBinding
 import app.dialogs.NetworkInfoDialog
 import app.util.AppUtils
-import nb.HistoryItem
+import com.zennora.wifipasswordanalyzer.model.SaveWiFi as HistoryItem
 import tb.ChannelOwner
 import tb.FabClickListener
 import tb.FacebookAdCallback
@@ -43,7 +43,13 @@ import tb.LocationClickListener
 import tb.NativeAdCallback
 import tb.PermissionCallback
 import tb.ResultObserver
-import ub.BaseFragment
+import base.BaseFragment
+import app.wifi.insert.SavedWiFiViewModel
+import androidx.activity.result.contract.ActivityResultContracts
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import viewmodel.ViewModelHolder
+import com.google.android.gms.ads.nativead.NativeAd as GNativeAd
 
 class AvailableWifiFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListener, View.OnTouchListener {
 
@@ -54,7 +60,7 @@ class AvailableWifiFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListe
         ChannelAdapter(this, requireContext(), 1)
     }
 
-    private fun getAdapter() = adapterHolder
+    fun getAdapter() = adapterHolder
 
     /**
      * Built on first use and kept for the fragment's lifetime, so onCreateView returns the same
@@ -68,7 +74,10 @@ class AvailableWifiFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListe
         }
     }
 
-    private fun getBinding() = bindingHolder
+    fun getBinding() = bindingHolder
+
+    val viewModelHolder = sharedViewModel<ViewModelHolder>()
+    val savedWiFiViewModelLazy = viewModel<SavedWiFiViewModel>()
 
     private var isBannerDisabled = false
 
@@ -86,7 +95,7 @@ class AvailableWifiFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListe
      * Registered as a property initializer, so it runs before the fragment is created, as the
      * Activity Result API requires.
      */
-    private var permissionLauncher = registerForActivityResult(d.c_2(), PermissionCallback(this))
+    var permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PermissionCallback(this))
 
     @SuppressLint("InflateParams")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
@@ -153,7 +162,7 @@ class AvailableWifiFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListe
                 } != false)
             {
                 try {
-                    infoViewModelHolder.value.networkInfo.observe(ChannelOwner(this),ResultObserver(this,cleanedSsid,bssid,ipAddress,linkSpeed,rssi))
+                    savedWiFiViewModelLazy.value.historyList.observe(ChannelOwner(this),ResultObserver(this,cleanedSsid,bssid,ipAddress,linkSpeed,rssi))
 
                 }catch (e:Exception){
                     e.toString()
@@ -167,13 +176,13 @@ class AvailableWifiFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListe
         }
         // Starting a scan needs location on. Without it the scanResults observer below still runs
         // on whatever values it gets.
-        viewModelHolder.value.wifiScanner.let {
-            if (AppUtils.isGpsEnabled(it.localContext)) {
+        viewModelHolder.value.repository.let {
+            if (AppUtils.isGpsEnabled(it.application)) {
                 @Suppress("DEPRECATION")
                 it.wifiManager.startScan()
             }
         }
-        viewModelHolder.value.wifiScanner.scanResults.observe(viewLifecycleOwner){ wifiAvailable ->
+        viewModelHolder.value.repository.wifiListLiveData.observe(viewLifecycleOwner){ wifiAvailable ->
             wifiAvailable.toString()
             if (AppUtils.isGpsEnabled(requireActivity())) {
                 // An empty scan while location is on means nothing was found. The list is replaced
@@ -206,14 +215,14 @@ class AvailableWifiFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListe
                     }
                     getBinding().progressBarHorizontal.visibility = View.VISIBLE
                     getAdapter().let{
-                        it.items = wifiAvailable
-                        it.notifyItemsChanged()
+                        it.wifiList = wifiAvailable
+                        it.refreshList()
                     }
                     run {
                         // Ads appear only when online and the remote flag is on. A config value of
                         // 0 selects the Google path, anything else selects Facebook.
-                        if (AppUtils.isOnline(requireContext()) && remoteConfig().config(requireContext()).available_wifi_fragment_native.show) {
-                            if (remoteConfig().config(getBinding().progressBarHorizontal.context).available_wifi_fragment_native.value == 0) {
+                        if (AppUtils.isInternetConnected(requireContext()) && remoteConfig().getAdSettings(requireContext()).available_wifi_fragment_native.show) {
+                            if (remoteConfig().getAdSettings(getBinding().progressBarHorizontal.context).available_wifi_fragment_native.value == 0) {
                                 //google
                                 if (AdHolder.nativeAd == null) {
 
@@ -236,7 +245,7 @@ class AvailableWifiFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListe
                             // Reached only when AdHolder.nativeAd was non-null in the branch
                             // above, so the !! holds as long as nothing clears it in between.
                             getAdapter().nativeAd = AdHolder.nativeAd!!
-                            getAdapter().notifyAdChanged()
+                            getAdapter().refreshAd()
                         }
                     }
 
@@ -275,8 +284,8 @@ class AvailableWifiFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListe
     private fun updateNativeAd() {
         // A cached AdHolder.nativeAd is reused instead of loading again. Its cast type must match
         // the network chosen by the config value.
-        if (AppUtils.isOnline(requireContext()) && remoteConfig().config(requireContext()).available_wifi_fragment_native.show) {
-            if (remoteConfig().config(requireContext()).available_wifi_fragment_native.value == 0) {
+        if (AppUtils.isInternetConnected(requireContext()) && remoteConfig().getAdSettings(requireContext()).available_wifi_fragment_native.show) {
+            if (remoteConfig().getAdSettings(requireContext()).available_wifi_fragment_native.value == 0) {
                 // Show Google Ad
                 getBinding().mCvNativeAd.visibility = View.VISIBLE
                 if (AdHolder.nativeAd == null) {
@@ -294,7 +303,7 @@ class AvailableWifiFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListe
                     showAdInLayout(requireActivity(),
                         getBinding().adViewNoPermissionOne,
                         R.layout.full_native_ad_layout,
-                        AdHolder.nativeAd as x5.b_2,
+                        AdHolder.nativeAd as GNativeAd,
                         getBinding().mCvNativeAd
                     )
                 }

@@ -1,12 +1,12 @@
 package com.zennora.wifipasswordanalyzer.ui.connectedDevices
 
-import strings.SsidUtils
+import ad.SsidUtils
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.Bundle
 import android.text.format.Formatter
 import android.view.View
-import app.ads.model.ItemData
+import com.google.android.gms.ads.nativead.NativeAd as GNativeAd
 import app.ui.adapter.DeviceInfoAdapter
 import app.binding.WifiDevicesBinding
 import app.dialogs.LoadingDialogFragment
@@ -31,7 +31,7 @@ class DeviceConnectionActivity : BaseActivity(){
         WifiDevicesBinding.inflate(layoutInflater)
     }
 
-    var adViewHolder: DeviceInfoAdapter? = null
+    @JvmField var adViewHolder: DeviceInfoAdapter? = null
     var ipAddress :  String = ""
     val loadingDialog = LoadingDialogFragment()
     var loadedAd: Any? = null
@@ -44,8 +44,8 @@ class DeviceConnectionActivity : BaseActivity(){
         mBinding.toolbar.titleText.visibility = View.VISIBLE
         mBinding.toolbar.titleText.text = "Connected Devices"
         with(mBinding) {
-            toolbar.backButton.visibility = View.VISIBLE
-            toolbar.backButton.setOnClickListener(CloseClickListener(context = this@DeviceConnectionActivity))
+            toolbar.leftIcon.visibility = View.VISIBLE
+            toolbar.leftIcon.setOnClickListener(CloseClickListener(this@DeviceConnectionActivity))
         }
         with(mBinding) {
             // Only on Android P and later is the user warned when location is off, since Wi-Fi
@@ -63,7 +63,7 @@ class DeviceConnectionActivity : BaseActivity(){
                 loadingDialog.show(supportFragmentManager, "tag")
                 wifiNameDevicesLayout.visibility = View.VISIBLE
                 deviceInfoLayout.visibility = View.GONE
-                deviceInfoList.visibility = View.VISIBLE
+                recyclerView.visibility = View.VISIBLE
                 noInternetLayout.visibility = View.GONE
 
                 val wifiManager =
@@ -88,6 +88,7 @@ class DeviceConnectionActivity : BaseActivity(){
                     // The shared manager instance gets a fresh empty device list so entries from
                     // an earlier scan are not shown again.
                     adRequestManager.devices = mutableListOf()
+                    adRequestManager.address = ipAddress
                     val task = AdRequestTask(adRequestManager, listener)
                     Thread(task).start()
                 } catch (e: Exception) {
@@ -98,17 +99,17 @@ class DeviceConnectionActivity : BaseActivity(){
             } else {
                 wifiNameDevicesLayout.visibility = View.GONE
                 deviceInfoLayout.visibility = View.GONE
-                deviceInfoList.visibility = View.GONE
+                recyclerView.visibility = View.GONE
                 noInternetLayout.visibility = View.VISIBLE
             }
 
 
             // The native ad is requested only when the device is online and the remote config
             // enables this slot; otherwise the ad card stays hidden.
-            if (AppUtils.isInternetConnected(this@DeviceConnectionActivity) &&  getAdConfig().getConfig(this@DeviceConnectionActivity).connected_device_fragment_native.show) {
+            if (AppUtils.isInternetConnected(this@DeviceConnectionActivity) &&  remoteConfig().getAdSettings(this@DeviceConnectionActivity).connected_device_fragment_native.show) {
                 // A config value of 0 selects the loadAdIntoCard path; any other value uses the
                 // Facebook native ad path.
-                if (getAdConfig().getConfig(this@DeviceConnectionActivity).connected_device_fragment_native.value == 0) {
+                if (remoteConfig().getAdSettings(this@DeviceConnectionActivity).connected_device_fragment_native.value == 0) {
                     if (loadedAd == null) {
                         loadAdIntoCard(
                             context = this@DeviceConnectionActivity,
@@ -125,7 +126,7 @@ class DeviceConnectionActivity : BaseActivity(){
                             context = this@DeviceConnectionActivity,
                             adViewGroup = mBinding.adViewNoPermissionOne,
                             layoutResId = R.layout.full_native_ad_layout,
-                            nativeAd = loadedAd!! as ItemData,
+                            nativeAd = loadedAd!! as GNativeAd,
                             cardView = mBinding.mCvNativeAd
                         )
                     }

@@ -31,7 +31,12 @@ class KeyGeneratorFragment : BaseFragment() {
         AbstractPasswordGeneratorBinding.inflate(layoutInflater)
     }
 
+    /** The binding under the name the Java listeners read. */
+    fun getBinding() = mBinding
+
+    @JvmField
     var clickCount = 0
+    @JvmField
     var copied = false
 
     override fun onCreateView(
@@ -130,7 +135,7 @@ class KeyGeneratorFragment : BaseFragment() {
         binding.digitsCheckbox.setOnClickListener(DigitsToggleListener(this))
         binding.symbolCheckbox.setOnClickListener(SymbolToggleListener(this))
         binding.autoCopyCheckbox.setOnClickListener(AutoCopyToggleListener(this))
-        binding.passwordLengthLayout.setOnClickListener(PasswordLengthClickListener(this))
+        binding.passwordLengthCard.setOnClickListener(PasswordLengthClickListener(this))
         binding.llCopyTextKeyGenerator.setOnClickListener(MultiClickListener(1, this))
         binding.llGeneratePasswordKeyGenerator.setOnClickListener(PasswordRegenerateListener(this))
         binding.llGeneratePasswordButton2.setOnClickListener(

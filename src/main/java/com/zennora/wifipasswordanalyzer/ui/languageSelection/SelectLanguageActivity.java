@@ -25,9 +25,10 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
-import kc.h_2;
+import kotlin.Lazy;
 
-import sc.a_2;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 import app.util.AppUtils;
 
@@ -40,9 +41,9 @@ public final class SelectLanguageActivity extends BaseActivity implements Langua
      * The binding is inflated lazily on first getValue, so getBinding must not run before the
      * activity has a layout inflater.
      */
-    public final h_2 binding$delegate = new h_2<>(new a_2() {
+    public final Lazy binding$delegate = LazyKt.lazy(new Function0() {
         @Override
-        public final Object i() {
+        public final Object invoke() {
             LanguageBinding languageBinding = LanguageBinding.inflate(getLayoutInflater());
             return languageBinding;
         }
@@ -56,10 +57,10 @@ public final class SelectLanguageActivity extends BaseActivity implements Langua
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
-        getBinding().toolbarInclude.backButton.setVisibility(View.VISIBLE);
+        getBinding().toolbarInclude.leftIcon.setVisibility(View.VISIBLE);
         getBinding().toolbarInclude.titleText.setVisibility(View.VISIBLE);
         getBinding().toolbarInclude.titleText.setText(getString(R.string.selectLanguage));
-        getBinding().toolbarInclude.backButton.setOnClickListener((view) -> {
+        getBinding().toolbarInclude.leftIcon.setOnClickListener((view) -> {
             onBackPressed();
         });
         // Display order of the list follows insertion order here; each entry pairs a localized

@@ -25,23 +25,30 @@ import app.ui.main.DelayedAdShower
 import app.ui.main.FeedbackEmailListener
 import app.ui.main.SecondaryActionListener
 import app.ui.main.ShareAppListener
-import adstate.AdHolder
+import app.ads.AdHolder
 import base.BaseActivity
 import databinding.MainDrawerLayoutBinding
 import ads.DownloadInterstitialManager
 import tasks.ResetBackPressRunnable
 import app.util.AppUtils
 import app.util.SnackbarActionHolder
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import viewmodel.ViewModelHolder
 
 class MainActivity : BaseActivity() {
-    private var backPressedOnce = false
+    var backPressedOnce = false
     private var adLoadingDialog: Dialog? = null
-    private val binding by lazy { MainDrawerLayoutBinding.inflate(layoutInflater) }
+    val binding by lazy { MainDrawerLayoutBinding.inflate(layoutInflater) }
+    val viewModel = viewModel<ViewModelHolder>()
+
+    /** Taps on the bottom navigation since the last interstitial (every second one passes the ad path). */
+    @JvmField
+    var bottomNavClickCount = 0
     private val wifiScanReceiver by lazy { WifiScanReceiver() }
     private val navHostFragment by lazy {
         supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
     }
-    private val navController by lazy { navHostFragment.navController }
+    val navController by lazy { navHostFragment.navController }
 
     override fun onBackPressed() {
         if (navController.currentDestination?.id == R.id.availableWifiFragment) {
@@ -78,6 +85,11 @@ class MainActivity : BaseActivity() {
         const val INITIAL_VALUE = 0
     }
 
+    /** The action after an interstitial that leads nowhere: nothing to do. */
+    object NoOpFunction2 : () -> Unit {
+        override fun invoke() {}
+    }
+
     private var retryCount = INITIAL_VALUE
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,13 +98,13 @@ class MainActivity : BaseActivity() {
 
         val repository = viewModel.value.repository
         // Scanning starts only with GPS on; results come back through WifiScanReceiver.
-        if (AppUtils.isGpsEnabled(repository.context)) {
+        if (AppUtils.isGpsEnabled(repository.application)) {
             repository.wifiManager.startScan()
         }
-        binding.customNavigation.btnShare.setOnClickListener(ShareAppListener(context = this))
-        binding.customNavigation.btnFeedback.setOnClickListener(FeedbackEmailListener(context = this))
-        binding.customNavigation.btnRateus.setOnClickListener(ActionClickListener(context = this, 0))
-        binding.customNavigation.btnPrivacyDrawer.setOnClickListener(SecondaryActionListener(context = this, 0))
+        binding.customNavigation.btnShare.setOnClickListener(ShareAppListener(this))
+        binding.customNavigation.btnFeedback.setOnClickListener(FeedbackEmailListener(this))
+        binding.customNavigation.btnRateus.setOnClickListener(ActionClickListener(this, 0))
+        binding.customNavigation.btnPrivacyDrawer.setOnClickListener(SecondaryActionListener(this, 0))
 
 
         adLoadingDialog = Dialog(this).apply {
@@ -103,14 +115,14 @@ class MainActivity : BaseActivity() {
         }
         if (AppUtils.isInternetConnected(this)) {
             remoteConfig()?.let { googleConfig ->
-                val setting = googleConfig.fetchSettings(this@MainActivity)
+                val setting = googleConfig.getAdSettings(this@MainActivity)
                 when {
                     setting.splashInterstatial.show -> {
                         // 0 loads the splash interstitial right away; any other value defers it
                         when (setting.splashInterstatial.value) {
                             0 -> {
                                 showAdDialog()
-                                DownloadInterstitialManager.get().loadDownloadInterstitial(
+                                DownloadInterstitialManager.provider.getInstance().loadDownloadInterstitial(
                                     this@MainActivity,
                                     getString(R.string.splash_interstatial), {
                                         dismissAdDialog()
@@ -162,7 +174,7 @@ class MainActivity : BaseActivity() {
             )
         )
         if (AppUtils.isInternetConnected(this) &&
-            remoteConfig().fetchSettings(this@MainActivity).appOpen.show &&
+            remoteConfig().getAdSettings(this@MainActivity).AppOpen.show &&
             !AdHolder.appOpenShown
         ) {
             // The flag is set before the ad object is created, so later onResume calls in the same
@@ -191,9 +203,9 @@ class MainActivity : BaseActivity() {
                 // An empty scan still produces an empty list, which is passed on to update.
                 val scanDataList = scanResults.map { scanResult ->
                     WifiDataClass(
-                        SSID = scanResult.SSID,
-                        BSSID = scanResult.BSSID,
-                        capabilities = scanResult.capabilities,
+                        wifiName = scanResult.SSID,
+                        macName = scanResult.BSSID,
+                        encryptionKey = scanResult.capabilities,
                         level = scanResult.level,
                         frequency = scanResult.frequency,
                         ""
@@ -202,8 +214,8 @@ class MainActivity : BaseActivity() {
                 }.toMutableList() as ArrayList<WifiDataClass>
                 viewModel.value.run {
                     repository.run {
-                        wifiListLiveData.update(
-                            list = scanDataList
+                        wifiListLiveData.value = (
+                            scanDataList
                         )
                     }
                 }
@@ -253,7 +265,7 @@ class MainActivity : BaseActivity() {
         super.onStop()
     }
 
-    private fun dismissAdDialog() {
+    fun dismissAdDialog() {
         // No dialog calls are made once the activity is finishing, because its window is being
         // torn down.
         if (!isFinishing) {
@@ -261,7 +273,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    private fun showAdDialog() {
+    fun showAdDialog() {
         // Same guard as dismissAdDialog; a null dialog is skipped.
         if (!isFinishing) {
             if (adLoadingDialog != null) {

@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.AdHolder
 import app.binding.AbstractMoreOptionsBinding
 import app.ui.adapter.MoreOptionsAdapter
-import app.ui.base.BaseFragment
-import app.ui.decoration.ItemOffsetDecoration
+import base.BaseFragment
+import moreoptions.OptionSpacingDecoration as ItemOffsetDecoration
 import app.util.AppUtils
 import com.zennora.wifipasswordanalyzer.model.MoreOption
 import com.zennora.wifipasswordanalyzer.ui.main.MainActivity
 import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R
+import moreoptions.InterstitialAdHandler
 
 // Fragment to show a list of ‘More Options’
 
@@ -31,7 +32,8 @@ class MoreOptionsFragment : BaseFragment() {
         )
     }
 
-    private var adapter: MoreOptionsAdapter? = null
+    @JvmField
+    var adapter: MoreOptionsAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -41,8 +43,8 @@ class MoreOptionsFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View) {
-        // Create a list of menu options ( Connected, Speed Test, WiFi MAC, WiFi History )
-        val moreOptions: MutableList<MoreOption> = ArrayList<MoreOption>()
+        // Create a list of menu options ( Connected, Speed Test, WiFi MAC, WiFi History, Language, Notifications )
+        val moreOptions: ArrayList<MoreOption> = ArrayList<MoreOption>()
         moreOptions.add(
             MoreOption(
                 R.drawable.connected_devices,
@@ -75,18 +77,13 @@ class MoreOptionsFragment : BaseFragment() {
                 "WiFi History"
             )
         ) // Wifi History
+        moreOptions.add(MoreOption(R.drawable.ic_language_icon, getString(R.string.selectLanguage), "", "Language")) // Language
+        moreOptions.add(MoreOption(R.drawable.ic_notification_icon, getString(R.string.notification), "", "Notifications")) // Notifications
 
 
         // Create a new adapter for the list of menu options, and set the list of options
-        // Also add a click listener that forwards the selected option to the parent fragment
-        adapter = MoreOptionsAdapter(moreOptions, { toolType ->
-            val parent = parentFragment
-            // Only a parent fragment implementing OnMoreOptionItemAction receives the selection;
-            // otherwise a tap does nothing.
-            if (parent is OnMoreOptionItemAction) {
-                parent.onToolOptionItemSelected(toolType)
-            }
-        })
+        // Also add a click listener that opens the selected option's screen
+        adapter = MoreOptionsAdapter(moreOptions, InterstitialAdHandler(this))
 
         // Use a 2 column grid list layout
         val layoutManager = GridLayoutManager(requireContext(), 2)
@@ -118,10 +115,10 @@ class MoreOptionsFragment : BaseFragment() {
         binding.moreOptionsList.adapter = adapter
         // Ads are only attempted with a connection; offline, only the four options are shown.
         if (AppUtils.isInternetConnected(requireContext())) {
-            if (database.getAdSettings(requireContext()).more_fragment_native.show) {
+            if (remoteConfig().getAdSettings(requireContext()).more_fragment_native.show) {
                 // A value of 0 selects the loadNativeAd path; any other value selects
                 // loadFacebookAd. Both store the result in AdHolder.nativeAd.
-                if(database.getAdSettings(requireContext()).more_fragment_native.value==0){
+                if(remoteConfig().getAdSettings(requireContext()).more_fragment_native.value==0){
                     // An ad already held in AdHolder is reused instead of loading a new one.
                     if(AdHolder.nativeAd!=null){
                         adapter!!.adData = AdHolder.nativeAd!!

@@ -24,11 +24,14 @@ import com.zennora.wifipasswordanalyzer.ui.main.MainActivity
 import com.zennora.wifipasswordanalyzer.ui.notification.NotificationActivity
 import com.zennora.wifipasswordanalyzer.ui.permission.GrantPermissionActivity
 import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R
-import adcache.AdHolder
+import app.ads.AdHolder
 import ads.InterstitialAdHolder
 import ads.InterstitialAdListener2
 import ads.InterstitialAdManager
-import ads.NativeAdHelper
+import ads.loadAdIntoCard
+import ads.previewAd
+import ads.showAdInLayout
+import com.google.android.gms.ads.nativead.NativeAd as GNativeAd
 import ads.NativeAdLoadListener
 import app.binding.SplashBindingBase
 import app.util.AppUtils
@@ -105,7 +108,7 @@ class SplashActivity : BaseActivity() {
 
         // When the notification flag is set, the activity hands off and finishes. Ads, the network
         // scan, the update check and the locale setup below are all skipped.
-        if (prp.getBoolean("NOTIFICATION_IMAGE", false)) {
+        if (prp.getBoolean("NOTIFICATION_STATUS", false)) {
             startActivity(Intent(this@SplashActivity, NotificationActivity::class.java))
             overridePendingTransition(
                 R.anim.fade_in,
@@ -135,11 +138,11 @@ class SplashActivity : BaseActivity() {
                         // loads a fresh NativeAd.
                         if (data.splash_native.value == 0) {
                             binding.mCvNativeAd.visibility = View.VISIBLE
-                            val container = binding.adViewNoPermissionOne
+                            val container = binding.adNoPermissionLayout
                             val nav = AdHolder.nativeAd
                             if (nav == null) {
                                 val adkey = getString(R.string.splash_native)
-                                NativeAdHelper.loadNativeAd(
+                                loadAdIntoCard(
                                     this,
                                     container,
                                     R.layout.full_native_ad_flexible_layout,
@@ -147,11 +150,11 @@ class SplashActivity : BaseActivity() {
                                     binding.mCvNativeAd
                                 ) { }
                             } else {
-                                NativeAdHelper.showAdInLayout(
+                                showAdInLayout(
                                     this,
                                     container,
                                     R.layout.full_native_ad_flexible_layout,
-                                    nav,
+                                    nav as GNativeAd,
                                     binding.mCvNativeAd
                                 )
                             }
@@ -159,7 +162,7 @@ class SplashActivity : BaseActivity() {
                             binding.mCvNativeAd.visibility = View.VISIBLE
                             val splashNative = getString(R.string.fb_splash_native)
                             val nativeAd = NativeAd(this, splashNative)
-                            NativeAdHelper.currentAd = nativeAd
+                            previewAd = nativeAd
                             val nadListner =
                                 NativeAdLoadListener(
                                     this,
@@ -181,7 +184,7 @@ class SplashActivity : BaseActivity() {
                     // empty lambdas mean no callback result is acted on.
                     if (data.bottomsheetclickInterstatial.show && data.bottomsheetclickInterstatial.value == 1) {
                         val fb_bottomsheet_click_interstatial_id = getString(R.string.fb_bottomsheet_click_interstatial)
-                        InterstitialAdManager.getInstance().loadInterstitial(fb_bottomsheet_click_interstatial_id, this, {}, {}, {})
+                        InterstitialAdManager.provider.getInstance().loadInterstitial(fb_bottomsheet_click_interstatial_id, this, {}, {}, {})
                     }
 
                 }
@@ -196,7 +199,7 @@ class SplashActivity : BaseActivity() {
                 getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", MODE_PRIVATE).edit().putString(
                     "CONNECTED_IP", getWifiIpAddress).apply()
 
-                val wifiNameData = ad.f_2.k(wifiInfo.ssid)
+                val wifiNameData = ad.SsidUtils.cleanSsid(wifiInfo.ssid)
                 getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", MODE_PRIVATE).edit().putString(
                     "CONNECTED_WIFI_NAME", wifiNameData
                 ).apply()
@@ -291,7 +294,7 @@ class SplashActivity : BaseActivity() {
 
         Log.e("TAG", "startHandler: else")
         binding.adNoPermissionLayout.visibility = View.VISIBLE
-        binding.policyText.visibility = View.VISIBLE
+        binding.tvPolicyAgreement.visibility = View.VISIBLE
         if (AppUtils.isInternetConnected(this)) {
             // Online, the splash waits 10 s, presumably to give ads and the scan time, then checks
             // permissions. Offline, it goes to the main screen after 3 s.

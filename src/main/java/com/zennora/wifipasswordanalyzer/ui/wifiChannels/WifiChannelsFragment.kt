@@ -13,6 +13,9 @@ import ads.loadFacebookAd
 import ads.renderAd
 import ads.showAdInLayout
 import base.BaseFragment
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import viewmodel.ViewModelHolder
+import com.google.android.gms.ads.nativead.NativeAd as GNativeAd
 import channels.ChannelAdCallback
 import channels.ChannelClickListener
 import app.wifi.channels.ChannelListCallback
@@ -43,6 +46,7 @@ class WifiChannelsFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListen
         ChannelAdapter(this, g0(), 2)
     }
     var nativeAd: Any? = null
+    val mainViewModel: ViewModelHolder by sharedViewModel()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -62,8 +66,8 @@ class WifiChannelsFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListen
                 // The ad area is set up only when there is internet and remote config enables this
                 // slot. A config value of 0 picks the card ad path, and any other value picks the
                 // Facebook path.
-                if (AppUtils.isInternetConnected(g0())&&remoteConfig().getAdsConfig(g0()).channel_fragment_native.show){
-                    if (remoteConfig().getAdsConfig(g0()).channel_fragment_native.value==0){
+                if (AppUtils.isInternetConnected(g0())&&remoteConfig().getAdSettings(g0()).channel_fragment_native.show){
+                    if (remoteConfig().getAdSettings(g0()).channel_fragment_native.value==0){
                             mBinding.cCvNativeAd.visibility = View.VISIBLE
                         // A cached nativeAd is reused instead of loading again. It stays null
                         // until one of the ad callbacks stores a result.
@@ -71,14 +75,14 @@ class WifiChannelsFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListen
                             loadAdIntoCard(f0(),mBinding.cadViewNoPermissionOne,R.layout.full_native_ad_layout,getString(R.string.home_native),mBinding.cCvNativeAd,ChannelAdCallback(this@WifiChannelsFragment))
                         } else {
                             showAdInLayout(f0(),mBinding.cadViewNoPermissionOne,R.layout.full_native_ad_layout,
-                                nativeAd!! as x5.b_2,mBinding.cCvNativeAd)
+                                nativeAd!! as GNativeAd,mBinding.cCvNativeAd)
                         }
                     }else{
                         if (nativeAd==null){
                             loadFacebookAd(f0(),mBinding.nativeAdLayout,getString(R.string.fb_home_native),FacebookAdCallback(this@WifiChannelsFragment))
                         }else{
                             mBinding.mCvNativeAd.visibility = View.VISIBLE
-                            mBinding.adContainer.visibility = View.VISIBLE
+                            mBinding.adViewNoPermissionOne.visibility = View.VISIBLE
                             renderAd(nativeAd as NativeAd, mBinding.root, mBinding.mCvNativeAd.context)
 
                         }
@@ -102,7 +106,7 @@ class WifiChannelsFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListen
 
             // The observer is bound to the fragment's lifecycle, so scan updates stop when the
             // fragment is destroyed. X() runs this again each time it is called.
-            mainViewModel.wifiScanner.scanResults.observe(this@WifiChannelsFragment, Observer(ChannelListCallback(this@WifiChannelsFragment)))
+            mainViewModel.repository.wifiListLiveData.observe(this@WifiChannelsFragment, Observer(ChannelListCallback(this@WifiChannelsFragment)))
 
 
         }
@@ -118,7 +122,7 @@ class WifiChannelsFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListen
      * apart from 2412, so 2437 gives (2437 - 2412) / 5 + 1 = 6. Channel 14 at 2484 breaks that
      * spacing, so it is listed on its own.
      */
-    override fun onWifiSelected(wdc: WifiDataClass) {
+    override fun onItemClick(wdc: WifiDataClass) {
         val ch = when (wdc.frequency) {
             2412 -> 1
             2417 -> 2
@@ -163,8 +167,8 @@ class WifiChannelsFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListen
                 // Mode 1 with INITIAL_VALUE as the frequency argument. The history screen passes
                 // mode 2 and a real frequency instead.
                 channelDialog.setDialogData(1,title, mac, password, ch,INITIAL_VALUE)
-                channelDialog.r0(true)
-                channelDialog.s0(D(), "HistoryChannelDialog")
+                channelDialog.isCancelable = true
+                channelDialog.show(D(), "HistoryChannelDialog")
             }
         } catch (e: Exception) {
             e.toString()

@@ -12,7 +12,7 @@ import ads.loadFacebookAd
 import ads.renderAd
 import ads.showAdInLayout
 import base.BaseActivity
-import cache.AdHolder
+import app.ads.AdHolder
 import com.facebook.ads.NativeAd
 import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R
 import app.binding.NativeAdBaseBinding
@@ -20,14 +20,18 @@ import app.dialogs.ChannelInfoDialogFragment
 import history.HistoryAdCallback
 import history.HistoryFacebookAdCallback
 import history.HistoryListCallback
-import model.HistoryItem
+import com.zennora.wifipasswordanalyzer.model.SaveWiFi as HistoryItem
 import app.util.AppUtils
+import app.wifi.insert.SavedWiFiViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.google.android.gms.ads.nativead.NativeAd as GNativeAd
 
 class WifiHistoryActivity : BaseActivity(), WifiHistoryAdapter.WifiHistoryListener {
     val mBinding: NativeAdBaseBinding by lazy {
         NativeAdBaseBinding.inflate(layoutInflater)
     }
     var historyAdapter:WifiHistoryAdapter? = null
+    val historyViewModel: SavedWiFiViewModel by viewModel()
     var toggleState = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,16 +53,16 @@ class WifiHistoryActivity : BaseActivity(), WifiHistoryAdapter.WifiHistoryListen
         }
         mBinding.apply {
             toolbarBinding.apply {
-                backBtn.setOnClickListener { finishWithAnimation() }
-                screenTitle.visibility = View.VISIBLE
-                screenTitle.setText(R.string.wifiHistory)
-                backBtn.visibility = View.VISIBLE
+                leftIcon.setOnClickListener { finishWithAnimation() }
+                titleText.visibility = View.VISIBLE
+                titleText.setText(R.string.wifiHistory)
+                leftIcon.visibility = View.VISIBLE
             }
 
             // Runs on every resume, so the ad and observer setup is repeated whenever the activity
             // comes back to the front.
-            if (AppUtils.isInternetConnected(this@WifiHistoryActivity)&&remoteConfig().getAdsConfig(this@WifiHistoryActivity).wifi_history_native.show){
-                if (remoteConfig().getAdsConfig(this@WifiHistoryActivity).wifi_history_native.value== 0){
+            if (AppUtils.isInternetConnected(this@WifiHistoryActivity)&&remoteConfig().getAdSettings(this@WifiHistoryActivity).wifi_history_native.show){
+                if (remoteConfig().getAdSettings(this@WifiHistoryActivity).wifi_history_native.value== 0){
                     // AdHolder.nativeAd is shared, so an ad loaded elsewhere is reused here
                     // instead of being fetched again.
                     if (AdHolder.nativeAd==null){
@@ -70,7 +74,7 @@ class WifiHistoryActivity : BaseActivity(), WifiHistoryAdapter.WifiHistoryListen
                         // The cached ad must be an x5.b_2 on this path and a NativeAd on the
                         // Facebook path. Otherwise the cast throws.
                         showAdInLayout(this@WifiHistoryActivity,adViewNoPermissionOne,
-                            R.layout.full_native_ad_layout, AdHolder.nativeAd!! as x5.b_2,mCvNativeAd)
+                            R.layout.full_native_ad_layout, AdHolder.nativeAd!! as GNativeAd,mCvNativeAd)
                     }
                 }else{
                     if (AdHolder.nativeAd==null){
@@ -103,18 +107,18 @@ class WifiHistoryActivity : BaseActivity(), WifiHistoryAdapter.WifiHistoryListen
 
     fun showHistoryDialog(data:HistoryItem) {
         try {
-            val title = data.wifiName
-            val mac = data.macName
+            val title = data.ssid
+            val mac = data.bssid
             // The stored encryption key is an integer formatted as a dotted IPv4 string, the way
             // Formatter.formatIpAddress does it.
             val password = Formatter.formatIpAddress(data.encryptionKey)
-            val channel = data.channel
-            val frequency = data.frequency
+            val channel = data.linkSpeed
+            val frequency = data.rssi
             val channelDialog = ChannelInfoDialogFragment()
             channelDialog.setDialogData(2,title, mac, password, channel,frequency)
             // Passes false here, while the channels screen passes true.
-            channelDialog.r0(false)
-            channelDialog.s0(E(), "HistoryChannelDialog")
+            channelDialog.isCancelable = false
+            channelDialog.show(supportFragmentManager, "HistoryChannelDialog")
         } catch (e: Exception) {
             e.toString()
         }

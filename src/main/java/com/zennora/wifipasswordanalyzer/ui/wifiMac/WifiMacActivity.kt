@@ -9,11 +9,16 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ads.model.ItemData
+import com.google.android.gms.ads.nativead.NativeAd as GNativeAd
 import app.binding.DataScreenBaseBinding
 import app.dialogs.ChannelInfoDialogFragment
 import app.ui.adapter.ChannelAdapter
-import ads.AdsHelper
+import ads.loadAdIntoCard
+import ads.loadFacebookAd
+import ads.loadNativeAd
+import ads.renderAd
+import ads.showAdInLayout
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.main.ActionClickListener
 import app.ui.main.SecondaryActionListener
 import app.util.AppUtils
@@ -25,7 +30,7 @@ import callbacks.NativeAdFailedCallback
 import callbacks.NativeAdLoadedCallback
 import callbacks.NativeAdObserver
 import viewmodel.ViewModelHolder
-import observers.LiveDataObserver
+import androidx.lifecycle.Observer as LiveDataObserver
 import base.BaseActivity
 
 class WifiMacActivity : BaseActivity(), ChannelAdapter.ChannelAdapterListener {
@@ -56,14 +61,15 @@ class WifiMacActivity : BaseActivity(), ChannelAdapter.ChannelAdapterListener {
     }
 
     var nativeAd: Any? = null
+    val viewModelLazy = viewModel<ViewModelHolder>()
     fun loadNativeAd() {
         // The native ad is fetched at most once; later calls hand the cached nativeAd back to the
         // adapter. Which network loads it depends on mac_address_native.value, where 0 means
         // AdsHelper.loadNativeAd and anything else means the Facebook loader.
-        if (AppUtils.isInternetConnected(this@WifiMacActivity) && getAdConfigManager().getAdConfig(this).mac_address_native.show) {
-            if (getAdConfigManager().getAdConfig(this).mac_address_native.value == 0) {
+        if (AppUtils.isInternetConnected(this@WifiMacActivity) && remoteConfig().getAdSettings(this).mac_address_native.show) {
+            if (remoteConfig().getAdSettings(this).mac_address_native.value == 0) {
                 if (nativeAd == null) {
-                    AdsHelper.loadNativeAd(this, this.getString(R.string.home_native)) { loadNative ->
+                    loadNativeAd(this, this.getString(R.string.home_native)) { loadNative ->
                         nativeAd = loadNative
                         adapter.nativeAd = loadNative
                         adapter.refreshAd()
@@ -74,7 +80,7 @@ class WifiMacActivity : BaseActivity(), ChannelAdapter.ChannelAdapterListener {
                 }
             } else {
                 if (nativeAd == null) {
-                    AdsHelper.loadFacebookAd(this, binding.root,
+                    loadFacebookAd(this, binding.root,
                         this.getString(R.string.fb_home_native)
                     ) { nativeAdModel ->
                         nativeAd = nativeAdModel
@@ -98,9 +104,9 @@ class WifiMacActivity : BaseActivity(), ChannelAdapter.ChannelAdapterListener {
 
     override fun onResume() {
 
-        binding.toolbarMac.toolbarTitle.visibility = View.VISIBLE
-        binding.toolbarMac.toolbarTitle.setText(R.string.wifiMac)
-        binding.toolbarMac.actionButton.visibility = View.VISIBLE
+        binding.toolbarBinding.titleText.visibility = View.VISIBLE
+        binding.toolbarBinding.titleText.setText(R.string.wifiMac)
+        binding.toolbarBinding.leftIcon.visibility = View.VISIBLE
 
         // This replaces the layout manager set in the lazy binding initializer, so each resume
         // attaches a new LinearLayoutManager built from the application context.
@@ -116,31 +122,31 @@ class WifiMacActivity : BaseActivity(), ChannelAdapter.ChannelAdapterListener {
 
             /*---------------------- set ads -------------------------------*/
 
-            if (AppUtils.isInternetConnected(this@WifiMacActivity) && getAdConfigManager().getAdConfig(this).mac_address_native.show) {
-                if (getAdConfigManager().getAdConfig(this).mac_address_native.value == 0) {
+            if (AppUtils.isInternetConnected(this@WifiMacActivity) && remoteConfig().getAdSettings(this).mac_address_native.show) {
+                if (remoteConfig().getAdSettings(this).mac_address_native.value == 0) {
                     if (nativeAd == null) {
-                        AdsHelper.loadAdIntoCard(
+                        loadAdIntoCard(
                             this,
-                            binding.macViewNoPermissionOne,
+                            binding.adContainer,
                             R.layout.full_native_ad_layout,
                             this.getString(R.string.home_native),
-                            binding.macCvNativeAd,
+                            binding.bannerCard,
                             NativeAdLoadedCallback(this)
                         )
                     } else {
                         // Reusing a cached ad assumes it came from the non-Facebook loader; the
                         // cast to ItemData throws if nativeAd holds a Facebook NativeAd.
-                        AdsHelper.showAdInLayout(
+                        showAdInLayout(
                             this,
-                            binding.macViewNoPermissionOne,
+                            binding.adContainer,
                             R.layout.full_native_ad_layout,
-                            nativeAd!! as ItemData,
-                            binding.macCvNativeAd
+                            nativeAd!! as GNativeAd,
+                            binding.bannerCard
                         )
                     }
                 } else {
                     if (nativeAd == null) {
-                        AdsHelper.loadFacebookAd(
+                        loadFacebookAd(
                             this,
                             binding.nativeAdLayout,
                             this.getString(R.string.fb_home_native),
@@ -149,15 +155,15 @@ class WifiMacActivity : BaseActivity(), ChannelAdapter.ChannelAdapterListener {
                             )
                         )
                     } else {
-                        binding.nativeAdFrame.visibility = View.VISIBLE
+                        binding.cardView.visibility = View.VISIBLE
                         binding.container.visibility = View.VISIBLE
                         // In this branch the cached ad is cast to the Facebook NativeAd type, and
                         // its frame and container are made visible before it is rendered.
-                        AdsHelper.renderAd(nativeAd as NativeAd, binding.root, this)
+                        renderAd(nativeAd as NativeAd, binding.root, this)
                     }
                 }
             } else {
-                binding.macCvNativeAd.visibility = View.INVISIBLE
+                binding.bannerCard.visibility = View.INVISIBLE
             }
         } else {
             /*-------------------- set visibility ------------------------------*/
@@ -167,16 +173,16 @@ class WifiMacActivity : BaseActivity(), ChannelAdapter.ChannelAdapterListener {
 
             /*--------------------- set progressbar -------------------------*/
 
-            binding.toolbarMac.progressBarHorizontal.visibility = View.VISIBLE
-            binding.toolbarMac.progressBarHorizontal.max = 1000
+            binding.toolbarBinding.progressBar.visibility = View.VISIBLE
+            binding.toolbarBinding.progressBar.max = 1000
             // Below API 23 the indeterminate drawable is tinted through a colour filter; from 23
             // on, the theme's colour is left unchanged.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                binding.toolbarMac.progressBarHorizontal.indeterminateDrawable.setColorFilter(
+                binding.toolbarBinding.progressBar.indeterminateDrawable.setColorFilter(
                     getResources().getColor(R.color.colorPrimaryBlue), PorterDuff.Mode.SRC_IN
                 )
             }
-            ObjectAnimator.ofInt(binding.toolbarMac.progressBarHorizontal, "Progress", 1000)
+            ObjectAnimator.ofInt(binding.toolbarBinding.progressBar, "Progress", 1000)
                 .setDuration(5000)
                 .start()
 
@@ -189,13 +195,13 @@ class WifiMacActivity : BaseActivity(), ChannelAdapter.ChannelAdapterListener {
 
         /*---------------------- set onclick listeners -----------------------------------*/
 
-        binding.toolbarMac.actionButton.setOnClickListener(ActionClickListener(this, 1))
+        binding.toolbarBinding.leftIcon.setOnClickListener(ActionClickListener(this, 1))
 
         binding.titleText.setOnClickListener(SecondaryActionListener(this, 1))
 
         /*----------------------- set observers ---------------------------------*/
 
-        (viewModelLazy.value as ViewModelHolder).repository.liveData.observe(
+        (viewModelLazy.value as ViewModelHolder).repository.wifiListLiveData.observe(
             this,
             LiveDataObserver(NativeAdObserver(this))
         )
@@ -213,7 +219,7 @@ class WifiMacActivity : BaseActivity(), ChannelAdapter.ChannelAdapterListener {
         }
     }
 
-    override fun onChannelSelected(wifiDataClass: WifiDataClass) {
+    override fun onItemClick(wifiDataClass: WifiDataClass) {
 
         // Maps a 2.4 GHz centre frequency in MHz to its channel number, e.g. 2437 -> 6; channels
         // 1-13 sit 5 MHz apart and channel 14 (2484) is the exception. Any other frequency,
@@ -271,7 +277,7 @@ class WifiMacActivity : BaseActivity(), ChannelAdapter.ChannelAdapterListener {
                 ZERO
             )
 
-            channelInfoDialogFragment.s0(supportFragmentManager, "HistoryChannelDialog")
+            channelInfoDialogFragment.show(supportFragmentManager, "HistoryChannelDialog")
         } catch (e: Exception) {
             e.toString()
         }

@@ -1,0 +1,12 @@
+package app.ads;
+
+/** Ads kept across screens: the shared native ad (either network), the speed test's ad, and the app-open flags. */
+public final class AdHolder {
+    public static Object nativeAd;
+    public static Object current;
+    public static boolean appOpenShown;
+    public static boolean loaded;
+
+    private AdHolder() {
+    }
+}

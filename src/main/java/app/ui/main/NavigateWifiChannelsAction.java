@@ -1,0 +1,32 @@
+package app.ui.main;
+
+import com.zennora.wifipasswordanalyzer.ui.main.MainActivity;
+import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R;
+
+import androidx.navigation.NavOptions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Navigates to the Wi-Fi channels tab once the preloaded interstitial closes or was not ready. No
+ * progress dialog is open on this path.
+ */
+public final class NavigateWifiChannelsAction extends Lambda implements Function0 {
+    public final MainActivity $mainActivity;
+    public final NavOptions $navOptions;
+
+    public NavigateWifiChannelsAction(MainActivity mainActivity, NavOptions navOptions) {
+        super(0);
+        this.$mainActivity = mainActivity;
+        this.$navOptions = navOptions;
+    }
+
+    public final Object invoke() {
+        MainActivity mainActivity = this.$mainActivity;
+        int initialValue = MainActivity.INITIAL_VALUE;
+        mainActivity.getNavController().navigate(R.id.wifiChannelsFragment, null, this.$navOptions);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package model
+
+/** A host found on the local network. */
+data class Device(val ip: String)

@@ -1,0 +1,6 @@
+/* Stand-in for Facebook Audience Network (ad service, not rebuilt): only the members the app calls. */
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Google Mobile Ads (ad service, not rebuilt): only the members the app calls. */
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+    VideoController getVideoController();
+}

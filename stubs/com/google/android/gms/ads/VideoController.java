@@ -1,0 +1,20 @@
+/* Stand-in for Google Mobile Ads (ad service, not rebuilt): only the members the app calls. */
+package com.google.android.gms.ads;
+
+/** The placeholder ads carry no video. */
+public class VideoController {
+    private VideoLifecycleCallbacks callbacks;
+
+    public boolean hasVideoContent() {
+        return false;
+    }
+
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    public abstract static class VideoLifecycleCallbacks {
+        public void onVideoEnd() {
+        }
+    }
+}
