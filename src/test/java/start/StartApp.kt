@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.zennora.wifipasswordanalyzer.Device
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,11 @@ class StartApp {
     @Test
     fun start() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // the device: online over Wi-Fi at 127.0.0.1 (the splash scans that /24), location on and granted, two networks
+        Device.onlineOverWifi()
+        Device.location(true)
+        Device.grantLocation()
+        Device.scanResults(Device.network("HomeNet", "aa:bb:cc:dd:ee:ff", 2437), Device.network("Cafe", "11:22:33:44:55:66", 5180, -70))
         println("app: ${app.javaClass.name}")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screens = 0

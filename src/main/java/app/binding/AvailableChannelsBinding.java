@@ -69,7 +69,7 @@ public final class AvailableChannelsBinding extends ContentBaseBinding {
         }
         // Clearing this binding alone is not enough; the included toolbar is executed too so both
         // stay in step.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class HistoryBinding extends NativeAdBaseBinding {
             dirtyFlags = 0;
         }
         // Executes the included toolbar's pending bindings along with this one.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

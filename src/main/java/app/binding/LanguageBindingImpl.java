@@ -44,7 +44,7 @@ public final class LanguageBindingImpl extends LanguageBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbarInclude.executePendingBindings();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override

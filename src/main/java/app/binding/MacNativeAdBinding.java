@@ -76,7 +76,7 @@ public final class MacNativeAdBinding extends DataScreenBaseBinding {
             dirtyFlags = 0;
         }
         // The included toolbar's pending bindings are executed with this one.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

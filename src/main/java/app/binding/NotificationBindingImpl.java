@@ -51,7 +51,7 @@ public final class NotificationBindingImpl extends NotificationBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbarInclude.executePendingBindings();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override

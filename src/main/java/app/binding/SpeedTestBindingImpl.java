@@ -88,7 +88,7 @@ public final class SpeedTestBindingImpl extends SpeedTestBindingBase {
         }
         // The toolbar binding must be executed too, because this binding's dirty flags do not
         // cover the included layout.
-        this.toolbarLayout.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
     }
 
     @Override

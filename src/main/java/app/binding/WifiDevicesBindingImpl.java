@@ -59,7 +59,7 @@ public final class WifiDevicesBindingImpl extends WifiDevicesBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override
