@@ -43,7 +43,7 @@ class AdRequestTask(
             false
         } || address.isReachable(manager.timeout)
         if (!reachable) return
-        val device = DiscoveredDevice(ip, address.canonicalHostName, (System.nanoTime() - started) / 1e6f)
+        val device = DiscoveredDevice(ip, (System.nanoTime() - started) / 1e6f)
         synchronized(found) {
             found.add(device)
             manager.devices.add(device)
