@@ -1,6 +1,9 @@
 package com.zennora.wifipasswordanalyzer
 
+import app.ads.AdHolder
 import app.util.AppUtils
+import com.google.android.gms.ads.AdStandIn
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.stopKoin
@@ -14,6 +17,17 @@ abstract class AppTest {
     fun freshClickThrottle() {
         AppUtils.lastClickTime = 0
         Device.idle(1)
+    }
+
+    /** Ads and remote settings are process-wide: each test starts with none held and every slot off. */
+    @After
+    fun clearAds() {
+        AdHolder.nativeAd = null
+        AdHolder.current = null
+        AdHolder.appOpenShown = false
+        AdHolder.loaded = false
+        AdStandIn.failLoads = false
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
     }
 
     @After

@@ -28,10 +28,11 @@ public abstract class InterstitialAd {
                 }
 
                 public void show(Activity activity) {
-                    FullScreenContentCallback shown = fullScreenCallback;
-                    if (shown != null) AdStandIn.post(() -> {
-                        shown.onAdShowedFullScreenContent();
-                        shown.onAdDismissedFullScreenContent();
+                    // like the real full-screen ad, it reports to the callback set by the time it is on screen
+                    AdStandIn.post(() -> {
+                        if (fullScreenCallback == null) return;
+                        fullScreenCallback.onAdShowedFullScreenContent();
+                        fullScreenCallback.onAdDismissedFullScreenContent();
                     });
                 }
             });
