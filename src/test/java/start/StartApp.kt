@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import speedtest.SpeedTestServer
 import java.time.Duration
 
 /**
@@ -29,6 +30,8 @@ class StartApp {
         Device.grantLocation()
         Device.scanResults(Device.network("HomeNet", "aa:bb:cc:dd:ee:ff", 2437), Device.network("Cafe", "11:22:33:44:55:66", 5180, -70))
         println("app: ${app.javaClass.name}")
+        // the speed test's servers: the local stand-in, at the address the app's settings give
+        val server = SpeedTestServer.start(SpeedTestServer.DEFAULT_PORT)
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screens = 0
         while (intent != null && screens < 5) {
@@ -41,6 +44,7 @@ class StartApp {
             texts(activity.window.decorView).forEach { println("  $it") }
             intent = shadowOf(activity).nextStartedActivity
         }
+        server.stop()
     }
 
     private fun texts(view: View): List<String> = when {
