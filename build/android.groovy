@@ -224,24 +224,6 @@ genDir.eachFileRecurse { File f ->
 if (missing) log.info("android: ${missing} symbols of libraries' R.txt are not in the final table (stale transitive entries; skipped)")
 log.info("android: R classes for ${rPackage} + ${written.size()} library packages")
 project.addCompileSourceRoot(genDir.path)
-// LEFT-OUT LIST (temporary): first-commit files under src/main/java that do not compile yet are named in the
-// pom property android.leftOut; the sources are compiled from a staged copy without them.
-def leftOut = (props['android.leftOut'] ?: '').split(/\s+/).findAll { it } as Set
-if (leftOut) {
-    def srcMain = new File(base, 'src/main/java')
-    def staged = new File(targetDir, 'main-src')
-    staged.deleteDir()
-    srcMain.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
-        def rel = srcMain.toPath().relativize(f.toPath()).toString()
-        if (leftOut.any { rel == it || rel.startsWith(it + '/') }) return
-        def to = new File(staged, rel)
-        to.parentFile.mkdirs()
-        java.nio.file.Files.copy(f.toPath(), to.toPath())
-    }
-    project.compileSourceRoots.remove(srcMain.path)
-    project.addCompileSourceRoot(staged.path)
-    log.warn("android: ${leftOut.size()} entries of the left-out list are not compiled")
-}
 // stand-ins for what the registry can't serve (ad networks, Firebase, the speed-test server)
 project.addCompileSourceRoot(new File(base, 'stubs').path)
 

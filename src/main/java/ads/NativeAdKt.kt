@@ -103,7 +103,14 @@ fun loadNativeAd(
 
     val adOptions = VideoOptions.Builder().setStartMuted(true).build()
 
-    builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(adOptions).build())
+    try {
+        builder.withNativeAdOptions(
+            NativeAdOptions.Builder().setVideoOptions(adOptions)
+                .build()
+        )
+    } catch (e: RemoteException) {
+        Log.w("NativeAdKt", "Failed to specify native ad options", e)
+    }
 
     builder.withAdListener(object : AdListener() {
 
@@ -135,11 +142,25 @@ fun loadAdIntoCard(
 
     val adOptions = VideoOptions.Builder().setStartMuted(true).build()
 
-    builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(adOptions).build())
+    try {
+        builder.withNativeAdOptions(
+            NativeAdOptions.Builder().setVideoOptions(adOptions)
+                .build()
+        )
+    } catch (e: RemoteException) {
+        Log.w("NativeAdKt", "Failed to specify native ad options", e)
+    }
 
     // A second option set is applied after the first one; it differs from the first set and
     // overrides it where the two overlap.
-    builder.withNativeAdOptions(NativeAdOptions.Builder().setRequestCustomMuteThisAd(true).build())
+    try {
+        builder.withNativeAdOptions(
+            NativeAdOptions.Builder().setRequestCustomMuteThisAd(true)
+                .build()
+        )
+    } catch (e: RemoteException) {
+        Log.w("NativeAdKt", "Failed to specify native ad options", e)
+    }
 
     builder.withAdListener(object : AdListener() {
         override fun onAdFailedToLoad(ad: LoadAdError) {

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DefinitionException extends Exception {
     public DefinitionException(String str) {
         super(str);
-        Intrinsics.e(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
     }
 }

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InstanceCreationException extends Exception {
     public InstanceCreationException(String msg) {
         super(msg);
-        Intrinsics.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

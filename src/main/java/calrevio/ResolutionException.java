@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResolutionException extends Exception {
     public ResolutionException(String msg) {
         super(msg);
-        Intrinsics.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScopeException extends Exception {
     public ScopeException(String str) {
         super(str);
-        Intrinsics.e(str, "s");
+        Intrinsics.checkNotNullParameter(str, "s");
     }
 }

@@ -57,13 +57,13 @@ public final class EmojiEditTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     // Acts only when all of these hold: outside edit mode, enabled, EmojiCompat.j non-null
     // (suppressed is always false), text not shortened (before <= count), and Spannable text.
-    if (!this.editText.isInEditMode()&& !(!this.enabled || ((this.suppressed || EmojiCompat.j != null) ^ true)) && before <= count && (charSequence instanceof Spannable)) {
+    if (!this.editText.isInEditMode()&& !(!this.enabled || ((this.suppressed || EmojiCompat.isConfigured()) ^ true)) && before <= count && (charSequence instanceof Spannable)) {
             int loadState = EmojiCompat.get().getLoadState();
             if (loadState != 0) {
                 if (loadState == 1) {
                     // Load state 1 processes only the changed range. For example, start 5 and
                     // count 3 cover 5 to 8.
-                    EmojiCompat.get().f(start, count + start, (Spannable) charSequence);
+                    EmojiCompat.get().process(charSequence, start, count + start);
                     return;
                 }
                 // States 0 and 3 fall through to registration; any other state does nothing.
@@ -76,7 +76,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
             if (this.initCallback == null) {
                 this.initCallback = new WeakInitCallback(this.editText);
             }
-            emojiCompat.g(this.initCallback);
+            emojiCompat.registerInitCallback(this.initCallback);
         }
     }
 
@@ -89,7 +89,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
             EmojiCompat emojiCompat = EmojiCompat.get();
             int length = editableText == null ? 0 : editableText.length();
             emojiCompat.getClass();
-            emojiCompat.f(0, length, editableText);
+            emojiCompat.process(editableText, 0, length);
             // Restores the selection read beforehand. Both ends are restored when both are
             // non-negative, otherwise whichever single end is non-negative, otherwise nothing.
             if (selectionStart < 0 || selectionEnd < 0) {

@@ -31,7 +31,7 @@ public final class EmojiTextViewHelper {
         public final void setEnabled(boolean enabled) {
             // The XOR is true exactly when EmojiCompat.j is null, and in that case the call is
             // ignored.
-            if (((EmojiCompat.j != null ? 1 : 0) ^ 1) != 0) {
+            if (((EmojiCompat.isConfigured() ? 1 : 0) ^ 1) != 0) {
                 return;
             }
             this.enabledHelper.setEnabled(enabled);
@@ -41,7 +41,7 @@ public final class EmojiTextViewHelper {
         public final InputFilter[] filter(InputFilter[] filters) {
             // While EmojiCompat.j is null the filters come back unchanged, so no EmojiInputFilter
             // is added.
-            if (((EmojiCompat.j != null ? 1 : 0) ^ 1) != 0) {
+            if (((EmojiCompat.isConfigured() ? 1 : 0) ^ 1) != 0) {
                 return filters;
             }
             return this.enabledHelper.filter(filters);
@@ -49,7 +49,7 @@ public final class EmojiTextViewHelper {
 
         @Override
         public final void setEnabledInternal(boolean enabled) {
-            if (((EmojiCompat.j != null ? 1 : 0) ^ 1) != 0) {
+            if (((EmojiCompat.isConfigured() ? 1 : 0) ^ 1) != 0) {
                 // With EmojiCompat.j null, only the flag is stored. The view's filters and
                 // transformation are left as they are.
                 this.enabledHelper.enabled = enabled;
@@ -60,7 +60,7 @@ public final class EmojiTextViewHelper {
 
         @Override
         public final TransformationMethod wrapTransformationMethod(TransformationMethod transformationMethod) {
-            if (((EmojiCompat.j != null ? 1 : 0) ^ 1) != 0) {
+            if (((EmojiCompat.isConfigured() ? 1 : 0) ^ 1) != 0) {
                 return transformationMethod;
             }
             return this.enabledHelper.wrapTransformationMethod(transformationMethod);

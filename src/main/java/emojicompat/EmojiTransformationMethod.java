@@ -31,7 +31,7 @@ public final class EmojiTransformationMethod implements TransformationMethod {
         if (EmojiCompat.get().getLoadState() == 1) {
             EmojiCompat emojiCompat = EmojiCompat.get();
             emojiCompat.getClass();
-            return emojiCompat.f(0, charSequence.length(), charSequence);
+            return emojiCompat.process(charSequence, 0, charSequence.length());
         }
         return charSequence;
     }

@@ -1,5 +1,7 @@
 package functional;
 
+import java.util.function.Predicate;
+
 /**
  * Declares nothing of its own beyond Predicate over V.
  */

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public abstract class RandomSource {
     public static final Default DEFAULT = new Default();
-    public static final RandomSource IMPLEMENTATION = pc.b_2.a.b();
+    public static final RandomSource IMPLEMENTATION = new RandomProvider();
 
     public static final class Default extends RandomSource implements Serializable {
         @Override // randomsource.RandomSource

@@ -8,24 +8,24 @@ import androidx.lifecycle.ViewModel
  * Needs a state registry owner in e.f; constructing without one throws immediately.
  */
 class b_2<T : ViewModel>(
-    val scope: fe.b_2,
-    val e: qd.b_2<T>
+    val scope: org.koin.core.scope.Scope,
+    val e: org.koin.androidx.viewmodel.ViewModelParameter<T>
 ) : AbstractSavedStateViewModelFactory(
-    e.f ?: error("Can't create SavedStateViewModelFactory without a proper stateRegistryOwner"),
-    e.d
+    e.registryOwner ?: error("Can't create SavedStateViewModelFactory without a proper stateRegistryOwner"),
+    e.state?.invoke()
 ) {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         // modelClass is ignored; the type comes from the definition in e.
-        val clazz = e.a as yc.b_2<T>
-        return scope.a(
-            {
+        val clazz = e.clazz as kotlin.reflect.KClass<T>
+        return scope.get<T>(
+            parameters = {
                 // The definition's own parameters (or an empty holder) together with the saved state handle
-                td.a_2(handle, (e.c?.invoke() ?: ce.a_2(0)).a)
+                org.koin.core.parameter.ParametersHolder(mutableListOf<Any?>(handle).apply { addAll((e.parameters?.invoke() ?: org.koin.core.parameter.emptyParametersHolder()).values) })
             },
-            clazz,
-            e.b
+            clazz = clazz,
+            qualifier = e.qualifier
         ) as T
     }
 }

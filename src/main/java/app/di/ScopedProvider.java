@@ -1,18 +1,17 @@
 package app.di;
 
-import factories.InstanceFactory;
 
-import inject.InstanceSource;
+import javax.inject.Provider;
 
 /**
  * Lazily creates one instance from the factory and then always returns that same instance.
  */
-public final class ScopedProvider<T> implements InstanceSource<T> {
+public final class ScopedProvider<T> implements Provider<T> {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object value = UNINITIALIZED;
-    public volatile InstanceSource<T> provider;
+    public volatile Provider<T> provider;
 
-    public ScopedProvider(InstanceFactory main) {
+    public ScopedProvider(Provider<T> main) {
         this.provider = main;
     }
 

@@ -5,6 +5,8 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 public final class DrawableTintHelper {
     public DrawableTintHelper() {
     }
@@ -22,11 +24,11 @@ public final class DrawableTintHelper {
         // With a tint list the drawable is wrapped and mutated, so tinting does not leak into
         // other users of the same constant state.
         if (colorStateList != null) {
-            drawable = h0.a_2.g(drawable).mutate();
+            drawable = DrawableCompat.wrap(drawable).mutate();
             // The tint mode is applied only when both a list and a mode are given; the list itself
             // is never applied here.
             if (mode != null) {
-                h0.a_2.b_2.i(drawable, mode);
+                DrawableCompat.setTintMode(drawable, mode);
                 return drawable;
             }
         } else if (preMarshmallow) {
@@ -51,10 +53,10 @@ public final class DrawableTintHelper {
                 drawable.setColorFilter(null);
             }
         } else if (hasColor) {
-            h0.a_2.b_2.g(drawable,
+            DrawableCompat.setTint(drawable,
                     color);
         } else {
-            h0.a_2.b_2.h(drawable,
+            DrawableCompat.setTintList(drawable,
                     (ColorStateList) null);
         }
     }

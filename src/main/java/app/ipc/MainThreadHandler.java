@@ -3,14 +3,13 @@ package app.ipc;
 import android.os.Handler;
 import android.os.Looper;
 
-import j6.z0_2;
 
 /**
  * Thin Handler subclass that only forwards its constructor arguments to Handler.
  */
 public class MainThreadHandler extends Handler {
    public MainThreadHandler(Looper looper,
-                            z0_2 consumer) {
+                            Handler.Callback consumer) {
       super(looper, consumer);
    }
 

@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import types.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 
 /**
  * Represents a generic type {@code T}. Clients create a subclass of this class, which enables
@@ -40,8 +40,8 @@ public class TypeToken<T> {
     }
     // Only the first type argument is used; canonicalizing makes equal types from different
     // sources compare and hash alike.
-    this.type = TypeUtils.canonicalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
-    this.rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
+    this.type = $Gson$Types.canonicalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
+    this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
     // The hash is cached because the type is final and canonical, so it never changes.
     this.hashCode = this.type.hashCode();
   }
@@ -50,8 +50,8 @@ public class TypeToken<T> {
    * Creates a token for the given {@code type}.
    */
    public TypeToken(Type type) {
-    this.type = TypeUtils.canonicalize(Objects.requireNonNull(type));
-    this.rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
+    this.type = $Gson$Types.canonicalize(Objects.requireNonNull(type));
+    this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
     this.hashCode = this.type.hashCode();
   }
 
@@ -60,13 +60,13 @@ public class TypeToken<T> {
    * object must be of the same type and its type parameters must be "equal
    * to" this ones for the two objects to be considered equal.
    *
-   * @see TypeUtils#typesEqual
+   * @see $Gson$Types#equals
    */
   @Override
   public final boolean equals(Object o) {
     // Compares canonical types rather than raw classes, so List<String> and List<Integer> tokens
     // are not equal.
-    return o instanceof TypeToken<?> && TypeUtils.typesEqual(type, (((TypeToken<?>) o).type));
+    return o instanceof TypeToken<?> && $Gson$Types.equals(type, (((TypeToken<?>) o).type));
   }
 
   @Override
@@ -76,6 +76,6 @@ public class TypeToken<T> {
 
   @Override
   public final String toString() {
-    return TypeUtils.typeName(type);
+    return $Gson$Types.typeToString(type);
   }
 }

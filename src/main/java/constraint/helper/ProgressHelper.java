@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d7.d0_2;
+import androidx.constraintlayout.widget.R;
 
 /**
  * Constraint helper holding a progress value and two flags read from XML attributes.
  */
-public final class ProgressHelper extends androidx.constraintlayout.widget.a_2 implements x.d_2.c_2 {
+public final class ProgressHelper extends androidx.constraintlayout.motion.widget.MotionHelper {
     public boolean primaryFlag;
     public boolean secondaryFlag;
     public View[] cachedViews;
@@ -27,7 +27,7 @@ public final class ProgressHelper extends androidx.constraintlayout.widget.a_2 i
         this.progress = progress;
         // s is used as the count of valid entries in r; when it is 0 the parent's children are
         // scanned instead.
-        int count = this.s;
+        int count = this.mCount;
         int i = 0;
 
         if (count > 0) {
@@ -35,19 +35,19 @@ public final class ProgressHelper extends androidx.constraintlayout.widget.a_2 i
             ConstraintLayout constraintLayout = (ConstraintLayout) this.getParent();
 
             // Reallocate the view array when the referenced id count changed
-            if (this.x == null || this.x.length != this.s) {
-                this.x = new View[this.s];
+            if (this.views == null || this.views.length != this.mCount) {
+                this.views = new View[this.mCount];
             }
 
-            for (int j = 0; j < this.s; j++) {
-                int viewId = this.r[j];
+            for (int j = 0; j < this.mCount; j++) {
+                int viewId = this.mIds[j];
                 // A view id that is not registered in the parent's r map gives a null entry.
-                this.x[j] = constraintLayout.r.get(viewId);
+                this.views[j] = constraintLayout.getViewById(viewId);
             }
 
-            cachedViews = this.x;
+            cachedViews = this.views;
 
-            for (int k = i; k < this.s; k++) {
+            for (int k = i; k < this.mCount; k++) {
                 View view = cachedViews[k];
             }
 
@@ -62,11 +62,9 @@ public final class ProgressHelper extends androidx.constraintlayout.widget.a_2 i
         }
     }
 
-    @Override
     public final void a() {
     }
 
-    @Override
     public final void b() {
     }
 
@@ -75,15 +73,15 @@ public final class ProgressHelper extends androidx.constraintlayout.widget.a_2 i
     }
 
     @Override
-    public final void i(AttributeSet attributeSet) {
-        super.i(attributeSet);
+    public final void init(AttributeSet attributeSet) {
+        super.init(attributeSet);
 
         // With no attributes, both flags keep their field defaults of false.
         if (attributeSet != null) {
 
             android.content.Context context = this.getContext();
 
-            TypedArray attributes = context.obtainStyledAttributes(attributeSet, d0_2.I);
+            TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.MotionHelper);
             int attrCount = attributes.getIndexCount();
 
             for (int i = 0; i < attrCount; i++) {

@@ -1,8 +1,11 @@
 package event.loop
 
-import queue.ArrayQueue
+import kotlin.collections.ArrayDeque as ArrayQueue
 
-internal abstract class EventLoop : TaskDispatcher() {
+/** A task the loop runs: kotlinx.coroutines queues its dispatched tasks as Runnables. */
+internal typealias QueuedTask<T> = Runnable
+
+internal abstract class EventLoop : kotlinx.coroutines.CoroutineDispatcher() {
 
     var useCount = 0L
     var queuedTasks: ArrayQueue<QueuedTask<*>>? = null

@@ -3,15 +3,15 @@ package random.provider;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import randomsource.a_2;
+import randomsource.RandomBase;
 
 /**
  * Supplies the calling thread's ThreadLocalRandom, which avoids contention when several threads
  * draw random values.
  */
-public final class ThreadLocalRandomSource extends a_2 {
+public final class ThreadLocalRandomSource extends RandomBase {
     @Override
-    public final Random b() {
+    public final Random getRandom() {
 
         ThreadLocalRandom localRandom = ThreadLocalRandom.current();
 

@@ -127,7 +127,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wifi_mac, LAYOUT_ACTIVITYWIFIMAC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_language_item_list, LAYOUT_CHANGELANGUAGEITEMLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ad_loader, LAYOUT_DIALOGADLOADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_connect_network, LAYOUT_DIALOGCONNECTNETWORK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_connect_pin, LAYOUT_DIALOGCONNECTPIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_connection_failed, LAYOUT_DIALOGCONNECTIONFAILED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_pin_connection, LAYOUT_DIALOGCUSTOMPINCONNECTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_history_channels_info, LAYOUT_DIALOGHISTORYCHANNELSINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_key_connection, LAYOUT_DIALOGKEYCONNECTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_network_information, LAYOUT_DIALOGNETWORKINFORMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_password_length, LAYOUT_DIALOGPASSWORDLENGTH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_warning, LAYOUT_DIALOGWARNING);
@@ -232,11 +237,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_ad_loader is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGCONNECTNETWORK: {
+          if ("layout/dialog_connect_network_0".equals(tag)) {
+            return null;
+          }
+          throw new IllegalArgumentException("The tag for dialog_connect_network is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCONNECTPIN: {
+          if ("layout/dialog_connect_pin_0".equals(tag)) {
+            return null;
+          }
+          throw new IllegalArgumentException("The tag for dialog_connect_pin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCONNECTIONFAILED: {
+          if ("layout/dialog_connection_failed_0".equals(tag)) {
+            return null;
+          }
+          throw new IllegalArgumentException("The tag for dialog_connection_failed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCUSTOMPINCONNECTION: {
+          if ("layout/dialog_custom_pin_connection_0".equals(tag)) {
+            return null;
+          }
+          throw new IllegalArgumentException("The tag for dialog_custom_pin_connection is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGHISTORYCHANNELSINFO: {
           if ("layout/dialog_history_channels_info_0".equals(tag)) {
             return new DialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_history_channels_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGKEYCONNECTION: {
+          if ("layout/dialog_key_connection_0".equals(tag)) {
+            return null;
+          }
+          throw new IllegalArgumentException("The tag for dialog_key_connection is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGNETWORKINFORMATION: {
           if ("layout/dialog_network_information_0".equals(tag)) {
@@ -397,7 +432,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_wifi_mac_0", R.layout.activity_wifi_mac);
       sKeys.put("layout/change_language_item_list_0", R.layout.change_language_item_list);
       sKeys.put("layout/dialog_ad_loader_0", R.layout.dialog_ad_loader);
+      sKeys.put("layout/dialog_connect_network_0", R.layout.dialog_connect_network);
+      sKeys.put("layout/dialog_connect_pin_0", R.layout.dialog_connect_pin);
+      sKeys.put("layout/dialog_connection_failed_0", R.layout.dialog_connection_failed);
+      sKeys.put("layout/dialog_custom_pin_connection_0", R.layout.dialog_custom_pin_connection);
       sKeys.put("layout/dialog_history_channels_info_0", R.layout.dialog_history_channels_info);
+      sKeys.put("layout/dialog_key_connection_0", R.layout.dialog_key_connection);
       sKeys.put("layout/dialog_network_information_0", R.layout.dialog_network_information);
       sKeys.put("layout/dialog_password_length_0", R.layout.dialog_password_length);
       sKeys.put("layout/dialog_warning_0", R.layout.dialog_warning);
