@@ -80,7 +80,9 @@ class SplashTest : AppTest() {
         Device.grantLocation()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val devices = GlobalContext.get().get<DevicesViewModel>().repository.devices
-        Device.idleUntil(60) { synchronized(devices) { devices.size } > 0 }
-        assertTrue(devices.all { it.ip.startsWith("127.0.0.") && it.ip != "127.0.0.1" })
+        Device.idleUntil(60) { devices.size > 0 }
+        // the scan goes on in the background while the list is read: copy it once no write gets in the way
+        val found = generateSequence { runCatching { devices.toList() }.getOrNull() }.first()
+        assertTrue(found.all { it.ip.startsWith("127.0.0.") && it.ip != "127.0.0.1" })
     }
 }
