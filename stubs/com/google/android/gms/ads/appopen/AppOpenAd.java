@@ -29,12 +29,7 @@ public abstract class AppOpenAd {
                 }
 
                 public void show(Activity activity) {
-                    // like the real full-screen ad, it reports to the callback set by the time it is on screen
-                    AdStandIn.post(() -> {
-                        if (fullScreenCallback == null) return;
-                        fullScreenCallback.onAdShowedFullScreenContent();
-                        fullScreenCallback.onAdDismissedFullScreenContent();
-                    });
+                    AdStandIn.showFullScreen(() -> fullScreenCallback);
                 }
             });
         });

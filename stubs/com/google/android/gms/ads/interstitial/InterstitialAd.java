@@ -28,12 +28,7 @@ public abstract class InterstitialAd {
                 }
 
                 public void show(Activity activity) {
-                    // like the real full-screen ad, it reports to the callback set by the time it is on screen
-                    AdStandIn.post(() -> {
-                        if (fullScreenCallback == null) return;
-                        fullScreenCallback.onAdShowedFullScreenContent();
-                        fullScreenCallback.onAdDismissedFullScreenContent();
-                    });
+                    AdStandIn.showFullScreen(() -> fullScreenCallback);
                 }
             });
         });
