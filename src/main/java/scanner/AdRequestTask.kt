@@ -36,14 +36,13 @@ class AdRequestTask(
 
     private fun probe(ip: String, found: ArrayList<DiscoveredDevice>) {
         val address = InetAddress.getByName(ip)
-        val started = System.nanoTime()
         val reachable = try {
             AppHelpers.ping(address, PingConfig(manager.timeout)).success
         } catch (e: Exception) {
             false
         } || address.isReachable(manager.timeout)
         if (!reachable) return
-        val device = DiscoveredDevice(ip, (System.nanoTime() - started) / 1e6f)
+        val device = DiscoveredDevice(ip)
         synchronized(found) {
             found.add(device)
             manager.devices.add(device)

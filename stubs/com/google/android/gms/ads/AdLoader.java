@@ -21,7 +21,6 @@ public class AdLoader {
                 return;
             }
             if (builder.nativeListener != null) builder.nativeListener.onNativeAdLoaded(NativeAd.placeholder(builder.adUnitId));
-            if (builder.adListener != null) builder.adListener.onAdLoaded();
         });
     }
 
