@@ -1,8 +1,11 @@
 package com.zennora.wifipasswordanalyzer.ads
 
+import android.content.Intent
+import android.net.wifi.WifiManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.google.android.gms.ads.AdStandIn
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -56,6 +59,22 @@ class AdsTest : AppTest() {
         val card = activity.findViewById<View>(R.id.mCvNativeAd)
         assertTrue(card.isShown)
         assertTrue(texts(card).contains("Ad: " + activity.getString(R.string.fb_home_native)))
+    }
+
+    @Test
+    fun aFacebookAdInTheWifiListShowsOnceHoweverOftenItsRowIsBound() {
+        Device.onlineOverWifi()
+        Device.location(true)
+        Device.grantLocation()
+        Device.scanResults(*(1..3).map { Device.network("Net$it", "aa:bb:cc:dd:ee:0$it", 2412) }.toTypedArray())
+        remote("""{"available_wifi_fragment_native":{"show":true,"value":1}}""")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.sendBroadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+        Device.idle()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerAvailableWiFi)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 4000)
+        assertEquals(1, texts(list).count { it == "Ad: " + activity.getString(R.string.fb_home_native) })
     }
 
     private fun mainWithBottomNavInterstitial(): MainActivity {
