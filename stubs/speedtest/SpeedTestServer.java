@@ -2,7 +2,6 @@
  * Stand-in for the speed-test servers (not available here): a small local HTTP server on 127.0.0.1 that serves the
  * test-server list (GET /speedtest/servers), a download payload (GET /speedtest/download) and an upload sink
  * (POST /speedtest/upload). The app reaches it through the string resource speed_test_servers_url.
- * Run alone: java -cp target/classes speedtest.SpeedTestServer [port]
  */
 package speedtest;
 
@@ -58,10 +57,5 @@ public final class SpeedTestServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
-        System.out.println("speed-test stand-in on 127.0.0.1:" + (args.length > 0 ? args[0] : DEFAULT_PORT));
     }
 }

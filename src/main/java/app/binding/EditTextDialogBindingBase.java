@@ -43,8 +43,4 @@ public abstract class EditTextDialogBindingBase extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-    public static EditTextDialogBindingBase inflate(android.view.LayoutInflater inflater) {
-        return inflateInternal(inflater, com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R.layout.dialog_password_length, null, false, null);
-    }
 }

@@ -53,8 +53,4 @@ public abstract class InformationDialogBindingBase extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-    public static InformationDialogBindingBase inflate(android.view.LayoutInflater inflater) {
-        return inflateInternal(inflater, com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R.layout.dialog_network_information, null, false, null);
-    }
 }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -29,9 +28,5 @@ public abstract class SplashTitleBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
-    }
-
-    public static SplashTitleBinding inflate(LayoutInflater inflater) {
-        return inflateInternal(inflater, com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R.layout.loading_dialog, null, false, null);
     }
 }

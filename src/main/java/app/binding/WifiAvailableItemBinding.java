@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,9 +30,5 @@ public abstract class WifiAvailableItemBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
-    }
-
-    public static WifiAvailableItemBinding inflate(LayoutInflater inflater) {
-        return inflateInternal(inflater, com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R.layout.item_view_available_wifi_network, null, false, null);
     }
 }

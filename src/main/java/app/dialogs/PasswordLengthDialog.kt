@@ -22,13 +22,9 @@ class PasswordLengthDialog : DialogFragment() {
         binding.iVClearText.setOnClickListener { binding.eTPassLength.setText("") }
         binding.tvCancel.setOnClickListener { dismiss() }
         binding.tvSave.setOnClickListener {
-            val length = binding.eTPassLength.text.toString().toIntOrNull()
-            if (length == null || length <= 0) {
-                binding.eTPassLength.error = getString(R.string.password_length_error)
-                return@setOnClickListener
-            }
-            preferences.edit().putInt("PasswordLength", length).apply()
-            lengthListener?.invoke(length.toString())
+            val text = binding.eTPassLength.text.toString()
+            text.toIntOrNull()?.let { preferences.edit().putInt("PasswordLength", it).apply() }
+            lengthListener?.invoke(text)
             dismiss()
         }
         return binding.root

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the loaded ad for the more options tab, closes the progress dialog and passes the activity
- * to it; obj must be a t5.a_2.
+ * to it; obj must be an InterstitialAd.
  */
 public final class AdDismissMoreOptionsHandler extends Lambda implements Function1 {
     public final MainActivity $mainActivity;

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs after the downloaded ad finishes: closes the progress dialog and then goes to the channels
- * tab with the tap's options.
+ * Runs after the downloaded ad finishes: closes the progress dialog and then goes to the More
+ * options tab with the tap's options.
  */
 public final class NavigateMoreOptionsAfterAdAction extends Lambda implements Function0 {
     public final MainActivity $mainActivity;

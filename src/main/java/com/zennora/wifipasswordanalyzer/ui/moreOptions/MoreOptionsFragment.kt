@@ -113,7 +113,7 @@ class MoreOptionsFragment : BaseFragment() {
         binding.moreOptionsList.layoutManager = layoutManager
         binding.moreOptionsList.itemAnimator = DefaultItemAnimator()
         binding.moreOptionsList.adapter = adapter
-        // Ads are only attempted with a connection; offline, only the four options are shown.
+        // Ads are only attempted with a connection; offline, only the options are shown, with no ad.
         if (AppUtils.isInternetConnected(requireContext())) {
             if (remoteConfig().getAdSettings(requireContext()).more_fragment_native.show) {
                 // A value of 0 selects the loadNativeAd path; any other value selects
