@@ -28,6 +28,8 @@ public final class AppOpenDismissListener extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError error) {
         Log.e("AppOpenManager", "onAdFailedToShowFullScreenContent: ");
+        ad.appOpenAd = null;
+        ad.fetchAd();
     }
 
     @Override

@@ -61,6 +61,7 @@ public final class InterstitialAdManager {
             @Override
             public void onError(Ad p0, AdError p1) {
                 // Retry loading while fewer than two failures have happened
+                ad.destroy();
                 if (++loadFailCount < 2)
                 loadInterstitial(adId, context, onDismissed, onFailed, onLoaded);
                 Function1<? super String, Unit> callback = onFailed;
@@ -91,6 +92,7 @@ public final class InterstitialAdManager {
             public void onInterstitialDismissed(Ad p0) {
                 // The reference is cleared before reloading, so callers see no ad until the new
                 // one is assigned.
+                ad.destroy();
                 interstitialAd = null;
                 loadInterstitial(adId, context, onDismissed, onFailed, onLoaded);
                 onDismissed.invoke();

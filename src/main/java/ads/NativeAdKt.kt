@@ -52,6 +52,7 @@ fun renderAd(nativeAd: NativeAd, view: View, activity: Context) {
     }
 
     binding.value.apply {
+        adView.removeAllViews()
         adView.addView(root)
 
         // The options view is built with the top-level `adLayout`, which was set to this container
@@ -187,9 +188,9 @@ fun bindAdToView(
         (adView.headlineView as TextView).setSelected(true)
 
         if (adView.mediaView != null) {
-            // `!!` throws when the ad has no media content even though the media view exists; the
+            // Media content may be null; should anything here throw, the
             // catch below then stops binding before `setNativeAd` runs.
-            adView.mediaView?.setMediaContent(ad.mediaContent!!)
+            adView.mediaView?.setMediaContent(ad.mediaContent)
             adView.mediaView?.setImageScaleType(ImageView.ScaleType.FIT_XY)
         }
 
@@ -254,7 +255,7 @@ fun inflateFullAd(
 
 
     (adView.headlineView as TextView).text = nativeAd.headline
-    // Guarded with `?.let`, unlike the unconditional `!!` further down, which still throws when
+    // Guarded with `?.let`; the media view below takes it as it is, so nothing throws when
     // the media content is null.
     nativeAd.mediaContent?.let { adView.mediaView?.setMediaContent(it) }
     if (nativeAd.icon != null) {
@@ -272,7 +273,7 @@ fun inflateFullAd(
     }
 
     if (adView.mediaView != null) {
-        adView.mediaView?.setMediaContent(nativeAd.mediaContent!!)
+        adView.mediaView?.setMediaContent(nativeAd.mediaContent)
         adView.mediaView?.setImageScaleType(ImageView.ScaleType.FIT_XY)
     }
 

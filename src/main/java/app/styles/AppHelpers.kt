@@ -76,6 +76,8 @@ open class AppHelpers {
                 while (stdInput.readLine().also { s = it } != null) {
                     stdoutPipe.append(s).append("\n")
                 }
+                stdInput.close()
+                pingProcess.destroy()
                 val outputString = stdoutPipe.toString()
                 // summary line looks like: rtt min/avg/max/mdev = 35.479/51.974/69.936/15.626 ms
 
@@ -90,14 +92,14 @@ open class AppHelpers {
                         pingError = outputString
                         pingError = "Error: $pingError"
                     } else {
-                        // Takes "35.479/51.974/69.936/15.626", and the whole string is stored in
+                        // Takes "35.479/51.974/69.936/15.626"; its last field, 15.626, is stored in
                         // mdev.
                         val rttTimesString =
                             outputString.substring(start + 8, end)
                         val rttTimes = rttTimesString.split("/".toRegex())
                             .dropLastWhile { it.isEmpty() }.toTypedArray()
                         result.success = true
-                        result.mdev = rttTimesString
+                        result.mdev = rttTimes[3]
                         // Index 1 is the average. In the example above it is 51.974.
                         result.avg = rttTimes[1].toFloat()
                         return result

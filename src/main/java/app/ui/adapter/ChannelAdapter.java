@@ -78,7 +78,6 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
 		if (!(holder instanceof NetworkViewHolder)) {
 			FrameLayout frame = (FrameLayout) holder.itemView;
 			if (nativeAd instanceof NativeAd) {
-				((ViewGroup) frame.findViewById(R.id.native_ad_container)).removeAllViews();
 				NativeAdKt.renderAd((NativeAd) nativeAd, frame, frame.getContext());
 			} else if (nativeAd instanceof com.google.android.gms.ads.nativead.NativeAd) {
 				NativeAdKt.inflateFullAd(frame.getContext(), (com.google.android.gms.ads.nativead.NativeAd) nativeAd, frame);

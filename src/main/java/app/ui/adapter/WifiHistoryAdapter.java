@@ -77,9 +77,9 @@ public final class WifiHistoryAdapter extends RecyclerView.Adapter {
 		sb2.append(context2 != null ? context2.getString(R.string.ip_address) : null).append(Formatter.formatIpAddress(historyItem.getEncryptionKey()));
 		textView2.setText(sb2.toString());
 		int intValue = historyItem.getLinkSpeed();
-		// Speed bands: 70 to 150 is high, 41 to 70 is medium, and below 40 is low. 70 matches both
+		// Speed bands: 70 and up is high, 41 to 70 is medium, and 40 or below is low. 70 matches both
 		// high and medium, so medium, set later, wins.
-		boolean high = 70 <= intValue && intValue < 151;
+		boolean high = 70 <= intValue;
 		if (high) {
 			binding.wifiImage.setImageResource(R.drawable.ic_high_signal);
 			TextView textView3 = binding.speedText;
@@ -95,9 +95,9 @@ public final class WifiHistoryAdapter extends RecyclerView.Adapter {
 			Intrinsics.checkNotNull(context4);
 			textView4.setTextColor(ContextCompat.getColor(context4, R.color.mediumYellow));
 		}
-		// Speeds of 40 or above 150 fall in no band, so the icon and text color stay as a recycled
+		// Every speed falls in a band, so the icon and text color never stay as a recycled
 		// row left them.
-		boolean low = intValue < 40;
+		boolean low = intValue <= 40;
 		if (low) {
 			textView = binding.speedText;
 			Context context5 = viewHolder.itemView.getContext();

@@ -4,10 +4,15 @@ import android.content.Intent
 import android.net.wifi.WifiManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
+import ads.inflateFullAd
+import ads.showAdInLayout
 import com.google.android.gms.ads.AdStandIn
+import com.google.android.gms.ads.nativead.NativeAd as GNativeAd
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zennora.wifipasswordanalyzer.AppTest
 import com.zennora.wifipasswordanalyzer.Device
@@ -75,6 +80,26 @@ class AdsTest : AppTest() {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 4000)
         assertEquals(1, texts(list).count { it == "Ad: " + activity.getString(R.string.fb_home_native) })
+    }
+
+    @Test
+    fun aGoogleAdWithoutMediaIsStillFilledInAndShown() {
+        val activity = Robolectric.buildActivity(WifiHistoryActivity::class.java).setup().get()
+        val placeholder = GNativeAd.placeholder("unit")
+        val ad = object : GNativeAd() {
+            override fun getHeadline() = placeholder.headline
+            override fun getBody() = placeholder.body
+            override fun getCallToAction() = placeholder.callToAction
+            override fun getIcon() = placeholder.icon
+            override fun getMediaContent() = null
+            override fun destroy() {}
+        }
+        val full = FrameLayout(activity)
+        inflateFullAd(activity, ad, full)
+        assertTrue(texts(full).contains("Ad: unit"))
+        val card = FrameLayout(activity)
+        showAdInLayout(activity, card, R.layout.full_native_ad_layout, ad, CardView(activity))
+        assertTrue(texts(card).containsAll(listOf("Ad: unit", "Placeholder ad for unit", "Open")))
     }
 
     private fun mainWithBottomNavInterstitial(): MainActivity {

@@ -85,6 +85,16 @@ class MacAndHistoryTest : AppTest() {
     }
 
     @Test
+    fun historySpeedsOf40AndAbove150GetTheLowAndHighBands() {
+        listOf(40, 300).forEach { GlobalContext.get().get<SavedWiFiViewModel>().insertWifi(SaveWiFi("Net$it", "aa:bb:cc:dd:ee:ff", 0, it, -50)) }
+        val activity = Robolectric.buildActivity(WifiHistoryActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rVHistoryWiFi)
+        Device.idleUntil { list.adapter?.itemCount == 2 }
+        val colors = rows(list).associate { it.findViewById<TextView>(R.id.tvHistoryName).text.toString() to it.findViewById<TextView>(R.id.tvHistorySpeed).currentTextColor }
+        assertEquals(mapOf("Net40" to activity.getColor(R.color.lowLevelColor), "Net300" to activity.getColor(R.color.colorPrimaryBlue)), colors)
+    }
+
+    @Test
     fun anEmptyHistoryShowsTheEmptyState() {
         val activity = Robolectric.buildActivity(WifiHistoryActivity::class.java).setup().get()
         Device.idleUntil { activity.findViewById<View>(R.id.tvNothingFound).isShown }

@@ -47,6 +47,19 @@ class MoreOptionsTest : AppTest() {
     }
 
     @Test
+    fun theGridKeepsOneSpacingWhenItsViewIsBuiltAgain() {
+        Device.offline()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.moreOptionsFragment).performClick()
+        Device.idle()
+        val fragments = activity.supportFragmentManager.fragments.single().childFragmentManager
+        val more = fragments.primaryNavigationFragment!!
+        fragments.beginTransaction().detach(more).commitNow()
+        fragments.beginTransaction().attach(more).commitNow()
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.rvMoreOptionList).itemDecorationCount)
+    }
+
+    @Test
     fun connectedDevicesListsTheReachableHostsOfTheWifiSubnet() {
         Device.onlineOverWifi()
         val activity = Robolectric.buildActivity(DeviceConnectionActivity::class.java).setup().get()

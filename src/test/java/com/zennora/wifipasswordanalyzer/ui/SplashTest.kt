@@ -52,6 +52,20 @@ class SplashTest : AppTest() {
     }
 
     @Test
+    fun aPausedSplashWaitsAndOnResumingOpensTheNextScreenOnce() {
+        Device.onlineOverWifi()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        Device.idle(5)
+        controller.pause()
+        Device.idle(10)
+        assertNull(nextScreen(controller.get()))
+        controller.resume()
+        Device.idle(10)
+        assertEquals(GrantPermissionActivity::class.java.name, nextScreen(controller.get()))
+        assertNull(nextScreen(controller.get()))
+    }
+
+    @Test
     fun aPushOpensTheNotificationScreenShowingIt() {
         Device.offline()
         FirebaseBroadcastReceiver().onReceive(

@@ -214,6 +214,7 @@ class AvailableWifiFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListe
                         it.tvNothingFound.visibility = View.GONE
                     }
                     getBinding().progressBarHorizontal.visibility = View.VISIBLE
+                    mainHandler.postDelayed(hideProgressRunnable, 5000L)
                     getAdapter().let{
                         it.wifiList = wifiAvailable
                         it.refreshList()
@@ -339,6 +340,11 @@ class AvailableWifiFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListe
         // going away.
         try { mainHandler.removeCallbacks(hideProgressRunnable) }catch (e:Exception){ e.toString() }
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mainHandler.postDelayed(hideProgressRunnable, 5000L)
     }
 
     override fun onStop()

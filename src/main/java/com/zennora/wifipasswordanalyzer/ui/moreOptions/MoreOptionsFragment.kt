@@ -104,6 +104,7 @@ class MoreOptionsFragment : BaseFragment() {
         binding.moreOptionsList.apply {
             setHasFixedSize(true)
             // needed to take into account the column spacing
+            if (itemDecorationCount > 0) removeItemDecorationAt(0)
             addItemDecoration(ItemOffsetDecoration(spacingInPixels))
 
             this.layoutManager = GridLayoutManager(context, 2)

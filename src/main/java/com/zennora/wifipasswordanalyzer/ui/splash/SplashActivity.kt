@@ -192,7 +192,7 @@ class SplashActivity : BaseActivity() {
 
             }
 
-            if (AppUtils.isInternetConnected(this)) {
+            if (AppUtils.isWifiConnected(this)) {
                 val wm = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
                 val wifiInfo = wm.connectionInfo
                 val getWifiIpAddress = Formatter.formatIpAddress(wifiInfo.ipAddress)
@@ -341,9 +341,10 @@ class SplashActivity : BaseActivity() {
     }
 
     override fun onPause() {
-        // Only the offline timer is cancelled here. The 10 s permission timer stays posted and
+        // Both timers are cancelled here, and onResume posts them again, so neither timer
         // still runs after the activity is paused.
         mainHandler.removeCallbacks(mainRunnable)
+        permissionHandler.removeCallbacks(permissionRunnable)
 
         super.onPause()
     }

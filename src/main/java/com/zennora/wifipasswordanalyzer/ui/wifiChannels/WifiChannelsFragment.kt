@@ -172,6 +172,7 @@ class WifiChannelsFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListen
             }
         } catch (e: Exception) {
             e.toString()
+            Log.e("channelAdapter", e.toString())
         }
     }
     companion object{

@@ -3,6 +3,7 @@ package com.zennora.wifipasswordanalyzer.ui.wifiHistory
 import android.os.Build
 import android.os.Bundle
 import android.text.format.Formatter
+import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
@@ -92,6 +93,7 @@ class WifiHistoryActivity : BaseActivity(), WifiHistoryAdapter.WifiHistoryListen
             val historyList = arrayListOf<HistoryItem>()
             // The observer receives the binding so the callback can fill the list and toggle views
             // on this screen.
+            historyViewModel.historyList.removeObservers(this@WifiHistoryActivity)
             historyViewModel.historyList.observe(this@WifiHistoryActivity,Observer(HistoryListCallback(this@WifiHistoryActivity, mBinding)))
         }
     }
@@ -121,6 +123,7 @@ class WifiHistoryActivity : BaseActivity(), WifiHistoryAdapter.WifiHistoryListen
             channelDialog.show(supportFragmentManager, "HistoryChannelDialog")
         } catch (e: Exception) {
             e.toString()
+            Log.e("channelAdapter", e.toString())
         }
     }
 

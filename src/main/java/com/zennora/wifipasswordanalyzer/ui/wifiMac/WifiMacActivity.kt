@@ -201,6 +201,7 @@ class WifiMacActivity : BaseActivity(), ChannelAdapter.ChannelAdapterListener {
 
         /*----------------------- set observers ---------------------------------*/
 
+        (viewModelLazy.value as ViewModelHolder).repository.wifiListLiveData.removeObservers(this)
         (viewModelLazy.value as ViewModelHolder).repository.wifiListLiveData.observe(
             this,
             LiveDataObserver(NativeAdObserver(this))
@@ -280,6 +281,7 @@ class WifiMacActivity : BaseActivity(), ChannelAdapter.ChannelAdapterListener {
             channelInfoDialogFragment.show(supportFragmentManager, "HistoryChannelDialog")
         } catch (e: Exception) {
             e.toString()
+            Log.e("channelAdapter", e.toString())
         }
     }
 
