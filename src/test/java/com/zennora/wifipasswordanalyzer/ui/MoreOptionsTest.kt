@@ -25,12 +25,17 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MoreOptionsTest : AppTest() {
-    @Test
-    fun eachToolOfTheGridOpensItsScreen() {
+    private fun moreTabOffline(): MainActivity {
         Device.offline()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.moreOptionsFragment).performClick()
         Device.idle()
+        return activity
+    }
+
+    @Test
+    fun eachToolOfTheGridOpensItsScreen() {
+        val activity = moreTabOffline()
         val grid = activity.findViewById<RecyclerView>(R.id.rvMoreOptionList)
         grid.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         grid.layout(0, 0, 1000, 4000)
@@ -48,10 +53,7 @@ class MoreOptionsTest : AppTest() {
 
     @Test
     fun theGridKeepsOneSpacingWhenItsViewIsBuiltAgain() {
-        Device.offline()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.moreOptionsFragment).performClick()
-        Device.idle()
+        val activity = moreTabOffline()
         val fragments = activity.supportFragmentManager.fragments.single().childFragmentManager
         val more = fragments.primaryNavigationFragment!!
         fragments.beginTransaction().detach(more).commitNow()
