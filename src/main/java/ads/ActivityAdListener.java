@@ -11,19 +11,17 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * never left unowned.
  */
 public final class ActivityAdListener implements NativeAd.OnNativeAdLoadedListener {
-    public final Activity this_loadADsWithoutShimmerEffect;
+    public final Activity activity;
 
     public final Function1 listener;
 
     public ActivityAdListener(final Activity activity, final Function1 listener) {
-        this.this_loadADsWithoutShimmerEffect = activity;
+        this.activity = activity;
         this.listener = listener;
     }
 
     @Override
     public final void onNativeAdLoaded(final NativeAd nativeAd) {
-        final Activity activity = this.this_loadADsWithoutShimmerEffect;
-        Function1 listener = this.listener;
         // Only hand the ad over while the activity is still usable, otherwise release it
         if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
             listener.invoke(nativeAd);

@@ -18,11 +18,10 @@ public final class AppOpenDismissListener extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         Log.e("AppOpenManager", "onAdDismissedFullScreenContent: ");
-        AppOpenAd appOpenAd = ad;
         // The shown ad is dropped before fetching so it cannot be shown a second time.
-        appOpenAd.appOpenAd = null;
+        ad.appOpenAd = null;
         AppOpenAd.isShowingAd = false;
-        appOpenAd.fetchAd();
+        ad.fetchAd();
     }
 
     @Override

@@ -21,11 +21,10 @@ public final class DismissAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Function0<Unit> invoke = this.onDismissed;
         // The null check only matters if the field is ever set to null, since the constructor
         // never sets it so.
-        if (invoke != null) {
-            invoke.invoke();
+        if (onDismissed != null) {
+            onDismissed.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -20,9 +20,8 @@ public final class DismissCallbackHandler extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Function0<Unit> invoke = this.onDismissed;
-        if (invoke != null) {
-            invoke.invoke();
+        if (onDismissed != null) {
+            onDismissed.invoke();
         }
         return Unit.INSTANCE;
     }

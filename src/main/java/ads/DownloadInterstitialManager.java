@@ -54,9 +54,7 @@ public final class DownloadInterstitialManager {
                 if (downloadInterstitialAd != null) {
                     downloadInterstitialAd.setFullScreenContentCallback(new DownloadInterstitialListener(onShown, DownloadInterstitialManager.this, onClosed));
                 }
-                {
-                    Log.e("InterstatialAds_TAG", " download intertatatial Ad loaded ....");
-                }
+                Log.e("InterstatialAds_TAG", " download intertatatial Ad loaded ....");
             }
         });
     }

@@ -27,44 +27,41 @@ public final class InterstitialAdListener2 implements InterstitialAdListener {
     }
 
     @Override
-    public void onError(Ad p0, AdError p1) {
-        Function1<String, Unit> callback = onFailed;
+    public void onError(Ad ad, AdError error) {
         // This throws if the error is null, because the message is read without a check.
-        String message = p1.getErrorMessage();
-        callback.invoke(message);
+        onFailed.invoke(error.getErrorMessage());
 
     }
 
     @Override
-    public void onAdLoaded(Ad p0) {
-        Function1<Ad, Unit> callback = onLoaded;
-        Intrinsics.checkNotNull(p0);
-        callback.invoke(p0);
+    public void onAdLoaded(Ad ad) {
+        Intrinsics.checkNotNull(ad);
+        onLoaded.invoke(ad);
 
     }
 
     @Override
-    public void onAdClicked(Ad p0) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     @Override
-    public void onLoggingImpression(Ad p0) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 
     @Override
-    public void onInterstitialDisplayed(Ad p0) {
+    public void onInterstitialDisplayed(Ad ad) {
 
     }
 
     @Override
-    public void onInterstitialDismissed(Ad p0) {
+    public void onInterstitialDismissed(Ad ad) {
         // The fixed dismissal action runs first, then the shared holder action if one is set.
         onDismissed.invoke();
-        DismissAction dismissCallbackHandlerX = InterstitialAdHolder.dismissHandler;
-        if (dismissCallbackHandlerX != null) {
-            dismissCallbackHandlerX.invoke();
+        DismissAction dismissHandler = InterstitialAdHolder.dismissHandler;
+        if (dismissHandler != null) {
+            dismissHandler.invoke();
         }
 
     }

@@ -59,46 +59,42 @@ public final class InterstitialAdManager {
         InterstitialAd ad = new InterstitialAd(context, adId);
         InterstitialAdListener listener = new InterstitialAdListener() {
             @Override
-            public void onError(Ad p0, AdError p1) {
+            public void onError(Ad failedAd, AdError error) {
                 // Retry loading while fewer than two failures have happened
                 ad.destroy();
                 if (++loadFailCount < 2)
                 loadInterstitial(adId, context, onDismissed, onFailed, onLoaded);
-                Function1<? super String, Unit> callback = onFailed;
-                String message = p1.getErrorMessage();
-                callback.invoke(message);
+                onFailed.invoke(error.getErrorMessage());
             }
 
             @Override
-            public void onAdLoaded(Ad p0) {
-                Function1<? super Ad, Unit> callback = onLoaded;
-                Intrinsics.checkNotNull(p0);
-                callback.invoke(p0);
+            public void onAdLoaded(Ad loadedAd) {
+                Intrinsics.checkNotNull(loadedAd);
+                onLoaded.invoke(loadedAd);
             }
 
             @Override
-            public void onAdClicked(Ad p0) {
+            public void onAdClicked(Ad shownAd) {
             }
 
             @Override
-            public void onLoggingImpression(Ad p0) {
+            public void onLoggingImpression(Ad shownAd) {
             }
 
             @Override
-            public void onInterstitialDisplayed(Ad p0) {
+            public void onInterstitialDisplayed(Ad shownAd) {
             }
 
             @Override
-            public void onInterstitialDismissed(Ad p0) {
+            public void onInterstitialDismissed(Ad shownAd) {
                 // The reference is cleared before reloading, so callers see no ad until the new
                 // one is assigned.
                 ad.destroy();
                 interstitialAd = null;
                 loadInterstitial(adId, context, onDismissed, onFailed, onLoaded);
                 onDismissed.invoke();
-                DismissCallbackHandler dismissCallbackHandler = dismissHandler;
-                if (dismissCallbackHandler != null) {
-                    dismissCallbackHandler.invoke();
+                if (dismissHandler != null) {
+                    dismissHandler.invoke();
                 }
 
             }

@@ -45,13 +45,11 @@ fun renderAd(nativeAd: NativeAd, view: View, activity: Context) {
 
     adLayout = adView
 
-    val binding = lazy {
-        val view = LayoutInflater.from(activity)
-            .inflate(R.layout.fb_native_ad_layout_, null, false)
-        NativeAdLayoutBinding.bind(view)
-    }
+    val binding = NativeAdLayoutBinding.bind(
+        LayoutInflater.from(activity).inflate(R.layout.fb_native_ad_layout_, null, false)
+    )
 
-    binding.value.apply {
+    binding.apply {
         adView.removeAllViews()
         adView.addView(root)
 
@@ -63,32 +61,20 @@ fun renderAd(nativeAd: NativeAd, view: View, activity: Context) {
         // there.
         adChoicesContainer.addView(adOptionsView, 0)
 
-        nativeAd.run {
-            binding.value.run {
-                title.text = advertiserName
-                body.text = adBodyText
-                socialContext.text = adSocialContext
-                callToAction.text = adCallToAction
+        title.text = nativeAd.advertiserName
+        body.text = nativeAd.adBodyText
+        socialContext.text = nativeAd.adSocialContext
+        callToAction.text = nativeAd.adCallToAction
 
-                sponsoredLabel.text = sponsoredTranslation
-            }
-        }
+        sponsoredLabel.text = nativeAd.sponsoredTranslation
 
+        callToAction.visibility = if (nativeAd.hasCallToAction()) View.VISIBLE else View.GONE
 
-        binding.value.run {
-            callToAction.visibility = if (nativeAd.hasCallToAction()) View.VISIBLE else View.GONE
-        }
-
-        val clickableViews = mutableListOf<View>().apply {
-            add(binding.value.title)
-            add(binding.value.mediaView)
-            add(binding.value.iconView)
-            add(binding.value.callToAction)
-        }
+        val clickableViews = mutableListOf<View>(title, mediaView, iconView, callToAction)
 
         // Only title, media, icon and call to action react to taps; body and social text are shown
         // but not clickable.
-        nativeAd.registerViewForInteraction(root, binding.value.mediaView, binding.value.iconView, clickableViews)
+        nativeAd.registerViewForInteraction(root, mediaView, iconView, clickableViews)
     }
 }
 
@@ -98,9 +84,7 @@ fun loadNativeAd(
 
     val builder = AdLoader.Builder(activity, adUnitId)
 
-    val adListener = ActivityAdListener(activity, callback)
-
-    builder.forNativeAd(adListener)
+    builder.forNativeAd(ActivityAdListener(activity, callback))
 
     val adOptions = VideoOptions.Builder().setStartMuted(true).build()
 
@@ -130,16 +114,9 @@ fun loadAdIntoCard(
     context: Activity, adViewGroup: FrameLayout, layoutResId: Int,
     adUnitId: String, cardView: CardView, onAdLoaded: (GNativeAd) -> Unit
 ) {
-    val adContainer = adViewGroup
-    val adIconContainer = layoutResId
-    val adCard = cardView
-    val callback = onAdLoaded
-
     val builder = AdLoader.Builder(context, adUnitId)
 
-    val adListener = CardAdListener(context, callback, adIconContainer, adCard, adContainer)
-
-    builder.forNativeAd(adListener)
+    builder.forNativeAd(CardAdListener(context, onAdLoaded, layoutResId, cardView, adViewGroup))
 
     val adOptions = VideoOptions.Builder().setStartMuted(true).build()
 
@@ -166,7 +143,7 @@ fun loadAdIntoCard(
     builder.withAdListener(object : AdListener() {
         override fun onAdFailedToLoad(ad: LoadAdError) {
             // The card is made invisible rather than gone, so it keeps its space in the layout.
-            adCard.visibility = View.INVISIBLE
+            cardView.visibility = View.INVISIBLE
         }
     })
 
@@ -175,8 +152,7 @@ fun loadAdIntoCard(
     adLoader.loadAd(AdRequest.Builder().build())
 }
 
-fun bindAdToView(
-    ad: GNativeAd, adView: NativeAdView, ) {
+fun bindAdToView(ad: GNativeAd, adView: NativeAdView) {
     try {
         adView.mediaView = adView.findViewById(R.id.ad_media)
         adView.headlineView = adView.findViewById(R.id.ad_headline)
@@ -230,7 +206,6 @@ fun bindAdToView(
             })
         }
     } catch (e: Exception) {
-        e.toString()
         e.printStackTrace()
     }
 }
@@ -241,8 +216,7 @@ fun inflateFullAd(
     nativeAd: GNativeAd,
     adContainer: FrameLayout,
 ) {
-    val lineInflater = LayoutInflater.from(context)
-    val adView = lineInflater.inflate(R.layout.full_native_ad_layout, null, false) as NativeAdView
+    val adView = LayoutInflater.from(context).inflate(R.layout.full_native_ad_layout, null, false) as NativeAdView
     // Clears any earlier ad so that the container holds only this view.
     adContainer.removeAllViews()
     adContainer.addView(adView)
@@ -301,10 +275,9 @@ fun inflateFullAd(
 
 
 
-fun loadFacebookAd(binding: Activity, adContainer: View? = null, placementId: String,
+fun loadFacebookAd(activity: Activity, adContainer: View? = null, placementId: String,
                    callback: (NativeAd) -> Unit) {
-    val viewInstance = adContainer
-    currentAd = NativeAd(binding, placementId)
+    currentAd = NativeAd(activity, placementId)
     val nativeAdListener: com.facebook.ads.NativeAdListener = object : com.facebook.ads.NativeAdListener {
 
         override fun onAdLoaded(ad: Ad?) {
@@ -312,7 +285,7 @@ fun loadFacebookAd(binding: Activity, adContainer: View? = null, placementId: St
             // Only the ad held in `currentAd` is passed on; a reply for an ad replaced by a later
             // call is dropped, so only the newest request reaches the callback.
             if (currentAd!=null&&currentAd == ad){
-                viewInstance?.run {
+                adContainer?.run {
                     if (visibility == View.GONE) {
                         visibility = View.VISIBLE
                     }
@@ -356,21 +329,18 @@ fun showAdInLayout(
     nativeAd: GNativeAd,
     cardView: CardView
 ) {
-    val layout = adViewGroup
-    val ad = nativeAd
-    val card = cardView
-    card.setVisibility(View.VISIBLE)
-    val inflaterLayout = context.layoutInflater.inflate(layoutResId, null, false) as NativeAdView
-    // Binding runs before the view is attached to `layout`, so failures inside it leave the
+    cardView.setVisibility(View.VISIBLE)
+    val adView = context.layoutInflater.inflate(layoutResId, null, false) as NativeAdView
+    // Binding runs before the view is attached to `adViewGroup`, so failures inside it leave the
     // previous content cleared but no new ad shown.
-    bindAdToView(ad, inflaterLayout)
-    card?.run {
+    bindAdToView(nativeAd, adView)
+    cardView.run {
         visibility = View.VISIBLE
     }
-    layout?.run {
+    adViewGroup.run {
         visibility = View.VISIBLE
         // Removes the previous ad so that repeated calls do not stack views.
         removeAllViews()
     }
-    layout?.addView(inflaterLayout)
+    adViewGroup.addView(adView)
 }

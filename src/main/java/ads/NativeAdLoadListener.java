@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders the shared preview native ad into a container once that exact ad has finished loading.
  */
 public final class NativeAdLoadListener implements NativeAdListener {
-    public final View $adContainer;
+    public final View adContainer;
 
-    public final Activity $this_setFBNativeAd;
+    public final Activity activity;
 
-    public NativeAdLoadListener(final SplashActivity $this_setFBNativeAd, final View $adContainer) {
-        this.$adContainer = $adContainer;
-        this.$this_setFBNativeAd = $this_setFBNativeAd;
+    public NativeAdLoadListener(final SplashActivity activity, final View adContainer) {
+        this.adContainer = adContainer;
+        this.activity = activity;
     }
 
     @Override
@@ -30,26 +30,22 @@ public final class NativeAdLoadListener implements NativeAdListener {
     }
 
     @Override
-    public final void onAdLoaded(final com.facebook.ads.Ad ad) {
+    public final void onAdLoaded(final Ad ad) {
         Log.d("DemandInterstitial", "onAdLoaded: FB Native Ads loaded ");
         NativeAd previewAd = NativeAdKt.previewAd;
         // Ads other than the current preview ad are ignored, so a stale load cannot render over a
         // newer one.
         if (previewAd != null && previewAd.equals(ad)) {
-            View view = this.$adContainer;
             // Show the container again if it was hidden
-            if (view != null && view.getVisibility() == 8) {
-                if (view != null) {
-                    view.setVisibility(0);
-                }
+            if (adContainer != null && adContainer.getVisibility() == View.GONE) {
+                adContainer.setVisibility(View.VISIBLE);
             }
             NativeAd previewAd2 = NativeAdKt.previewAd;
             // These checks throw if the preview ad or container is null, which would happen if
             // either was cleared after the check above.
             Intrinsics.checkNotNull(previewAd2);
-            View view2 = this.$adContainer;
-            Intrinsics.checkNotNull(view2);
-            NativeAdKt.renderAd(previewAd2, view2, this.$this_setFBNativeAd);
+            Intrinsics.checkNotNull(adContainer);
+            NativeAdKt.renderAd(previewAd2, adContainer, activity);
         }
     }
 
@@ -70,10 +66,10 @@ public final class NativeAdLoadListener implements NativeAdListener {
     }
 
     @Override
-    public final void onLoggingImpression(final com.facebook.ads.Ad ad) {
+    public final void onLoggingImpression(final Ad ad) {
     }
 
     @Override
-    public final void onMediaDownloaded(final com.facebook.ads.Ad ad) {
+    public final void onMediaDownloaded(final Ad ad) {
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for a loaded ItemData ad. It caches the ad in AdHolder, then hands it to the fragment's
+ * Callback for a loaded Google native ad. It caches the ad in AdHolder, then hands it to the fragment's
  * adapter.
  */
 public final class NativeAdLoadedHandler extends Lambda implements Function1 {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.zennora.wifipasswordanalyzer.ui.connectedDevices.DeviceConnectionActivity;
 
-import scanner.AdRequestManager;
+import scanner.DeviceScanner;
 
 import scan.DiscoveredDevice;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Scan listener that forwards each completed device list to the activity.
  */
-public final class DeviceListListener implements AdRequestManager.Listener {
+public final class DeviceListListener implements DeviceScanner.Listener {
     public final DeviceConnectionActivity activity;
 
     public DeviceListListener(DeviceConnectionActivity deviceConnectionActivity) {
@@ -25,11 +25,11 @@ public final class DeviceListListener implements AdRequestManager.Listener {
     /**
      * Single additions are ignored; the screen refreshes only when the full list arrives.
      */
-    @Override // network.AdRequestManager.Listener
+    @Override // scanner.DeviceScanner.Listener
     public final void onDeviceAdded(DiscoveredDevice discoveredDevice) {
     }
 
-    @Override // network.AdRequestManager.Listener
+    @Override // scanner.DeviceScanner.Listener
     @SuppressLint("NotifyDataSetChanged")
     public final void onDevicesFound(ArrayList<DiscoveredDevice> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "devicesFoundList");

@@ -28,14 +28,14 @@ public final class NativeAdLoadedLambda extends Lambda<Unit> implements Function
         this.activity.getMBinding().mCvNativeAd.setVisibility(View.VISIBLE);
         this.activity.getMBinding().mAdContainer.setVisibility(View.VISIBLE);
         // Stored before rendering, so the holder has the ad even if rendering throws.
-        AdHolder.current = nativeAd;
+        AdHolder.speedTestAd = nativeAd;
         View view = this.activity.getMBinding().root;
         Intrinsics.checkNotNullExpressionValue(view, "mBinding.root");
         Context context = this.activity.getMBinding().mCvNativeAd.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "mBinding.mCvNativeAd.context");
         // Renders into the root view, using the context of the ad card.
         NativeAdKt.renderAd(nativeAd, view, context);
-        String.valueOf(AdHolder.current);
+        String.valueOf(AdHolder.speedTestAd);
         return Unit.INSTANCE;
     }
 

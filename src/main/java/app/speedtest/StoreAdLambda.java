@@ -17,7 +17,7 @@ public final class StoreAdLambda extends Lambda<Unit> implements Function1<Objec
         NativeAd itemData = (NativeAd) it;
         Intrinsics.checkNotNullParameter(itemData, "it");
         // Replaces whatever item was held before; only the latest one is kept.
-        AdHolder.current = itemData;
+        AdHolder.speedTestAd = itemData;
         String.valueOf(itemData);
         return Unit.INSTANCE;
     }

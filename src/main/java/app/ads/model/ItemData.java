@@ -20,7 +20,7 @@ public abstract class ItemData {
 
     public abstract String getSubtitle();
 
-    public abstract MediaContent getSource();
+    public abstract MediaContent getMediaContent();
 
     /**
      * Raw list, so the element type is not checked at compile time; callers must cast each element
@@ -33,7 +33,7 @@ public abstract class ItemData {
     }
 
     public interface Callback {
-        void onComplete(NativeAd pr);
+        void onComplete(NativeAd nativeAd);
     }
 
     public abstract Double getRating();
@@ -44,13 +44,13 @@ public abstract class ItemData {
 
     public abstract String getFooter();
 
-    public abstract VideoController getAction();
+    public abstract VideoController getVideoController();
 
-    public abstract NativeAd.Image getCategory();
+    public abstract NativeAd.Image getIcon();
 
     public abstract String getLabel();
 
-    public abstract NativeAdOptions getStyle();
+    public abstract NativeAdOptions getNativeAdOptions();
 
     public static abstract class Builder {
     }

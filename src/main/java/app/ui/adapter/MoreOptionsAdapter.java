@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MoreOptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	/**
-	 * Either an ItemData or a NativeAd; any other type, or null, leaves the ad row empty.
+	 * Either a Google or a Facebook NativeAd; any other type, or null, leaves the ad row empty.
 	 */
 	public Object adData;
 	public List<MoreOption> options;
@@ -49,7 +49,7 @@ public final class MoreOptionsAdapter extends RecyclerView.Adapter<RecyclerView.
 			}
 
 			/**
-			 * ItemData is inflated into the content layout, while a NativeAd is rendered into the
+			 * A Google ad is inflated into the content layout, while a Facebook ad is rendered into the
 			 * root.
 			 */
 			public final void bind(Object adData) {

@@ -23,9 +23,9 @@ abstract class AppTest {
     @After
     fun clearAds() {
         AdHolder.nativeAd = null
-        AdHolder.current = null
+        AdHolder.speedTestAd = null
         AdHolder.appOpenShown = false
-        AdHolder.loaded = false
+        AdHolder.appOpenRegistered = false
         AdStandIn.failLoads = false
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
     }

@@ -41,11 +41,11 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
     public com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
     public AppOpenAd(Application application) {
-        // AdHolder.loaded is a process-wide guard. Only the first instance registers callbacks and
+        // AdHolder.appOpenRegistered is a process-wide guard. Only the first instance registers callbacks and
         // starts a load. Later instances log and stay inert, with application left null.
-        if (!AdHolder.loaded) {
+        if (!AdHolder.appOpenRegistered) {
             Log.e("AppOpenManager", "AppOpenAd:  loaded request ** ");
-            AdHolder.loaded = true;
+            AdHolder.appOpenRegistered = true;
             this.application = application;
             application.registerActivityLifecycleCallbacks(this);
             ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -88,8 +88,7 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
                 Log.e("AppOpenManager", "onAdFailedToLoad: ");
             }
         };
-        AdRequest.Builder build = new AdRequest.Builder();
-        AdRequest request = build.build();
+        AdRequest request = new AdRequest.Builder().build();
         try {
             com.google.android.gms.ads.appopen.AppOpenAd.load(application, application.getString(R.string.AppOpen), request, loadCallback);
         } catch (IllegalArgumentException e) {
@@ -114,8 +113,7 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
      * An ad counts only when one has loaded and it is under 4 hours old.
      */
     public final boolean isAdAvailable() {
-        boolean wasLoadTimeLessThanNHoursAgo = wasLoadTimeLessThanNHoursAgo(4);
-        return appOpenAd != null && wasLoadTimeLessThanNHoursAgo;
+        return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
     }
 
 

@@ -21,8 +21,8 @@ import sytarix.CloseClickListener
 import sytarix.DeviceListListener
 import sytarix.NativeAdLoadedAction
 import sytarix.SetResultAction
-import scanner.AdRequestManager
-import scanner.AdRequestTask
+import scanner.DeviceScanner
+import scanner.DeviceScanTask
 import base.BaseActivity
 
 class DeviceConnectionActivity : BaseActivity(){
@@ -81,15 +81,15 @@ class DeviceConnectionActivity : BaseActivity(){
                 // the activity through DeviceListListener, so that listener must be set before the
                 // task starts.
                 try {
-                    val adRequestManager = AdRequestManager.getInstance()
-                    adRequestManager.timeout = 1000
+                    val scanner = DeviceScanner.getInstance()
+                    scanner.timeout = 1000
                     val listener = DeviceListListener(this@DeviceConnectionActivity)
-                    adRequestManager.listener = listener
+                    scanner.listener = listener
                     // The shared manager instance gets a fresh empty device list so entries from
                     // an earlier scan are not shown again.
-                    adRequestManager.devices = mutableListOf()
-                    adRequestManager.address = ipAddress
-                    val task = AdRequestTask(adRequestManager, listener)
+                    scanner.devices = mutableListOf()
+                    scanner.address = ipAddress
+                    val task = DeviceScanTask(scanner, listener)
                     Thread(task).start()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -121,7 +121,7 @@ class DeviceConnectionActivity : BaseActivity(){
                         )
                     } else {
                         // A non-null loadedAd is reused instead of requesting again; on this
-                        // branch it must be an ItemData, or the cast throws.
+                        // branch it must be a Google NativeAd, or the cast throws.
                         showAdInLayout(
                             context = this@DeviceConnectionActivity,
                             adViewGroup = mBinding.adViewNoPermissionOne,
@@ -134,7 +134,7 @@ class DeviceConnectionActivity : BaseActivity(){
                 else {
                     if (loadedAd == null) {
                         loadFacebookAd(
-                            binding = this@DeviceConnectionActivity,
+                            activity = this@DeviceConnectionActivity,
                             adContainer = mBinding.nativeAdContainer,
                             placementId = getString(R.string.fb_home_native),
                             callback = NativeAdLoadedAction(this@DeviceConnectionActivity)

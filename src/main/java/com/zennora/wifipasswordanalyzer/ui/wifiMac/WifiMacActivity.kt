@@ -135,7 +135,7 @@ class WifiMacActivity : BaseActivity(), ChannelAdapter.ChannelAdapterListener {
                         )
                     } else {
                         // Reusing a cached ad assumes it came from the non-Facebook loader; the
-                        // cast to ItemData throws if nativeAd holds a Facebook NativeAd.
+                        // cast to a Google NativeAd throws if nativeAd holds a Facebook NativeAd.
                         showAdInLayout(
                             this,
                             binding.adContainer,

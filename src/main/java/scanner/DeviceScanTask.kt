@@ -11,9 +11,9 @@ import java.util.concurrent.TimeUnit
  * Probes every address of the manager's /24 (the app's ping, falling back to a reachability check) within the
  * manager's timeout, adds each host that answers, and always ends by reporting the list.
  */
-class AdRequestTask(
-    private val manager: AdRequestManager,
-    private val listener: AdRequestManager.Listener
+class DeviceScanTask(
+    private val manager: DeviceScanner,
+    private val listener: DeviceScanner.Listener
 ) : Runnable {
     override fun run() {
         val found = ArrayList<DiscoveredDevice>()

@@ -6,7 +6,7 @@ import scan.DiscoveredDevice
  * The local-network scan: the /24 of the Wi-Fi address, how long each host may take to answer, who hears about the
  * hosts found, and the hosts found so far.
  */
-class AdRequestManager private constructor() {
+class DeviceScanner private constructor() {
     @JvmField
     var timeout: Int = 1000
 
@@ -27,9 +27,9 @@ class AdRequestManager private constructor() {
     }
 
     companion object {
-        private val instance = AdRequestManager()
+        private val instance = DeviceScanner()
 
         @JvmStatic
-        fun getInstance(): AdRequestManager = instance
+        fun getInstance(): DeviceScanner = instance
     }
 }
