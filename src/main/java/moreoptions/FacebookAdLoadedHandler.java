@@ -30,8 +30,6 @@ public final class FacebookAdLoadedHandler extends Lambda implements Function1 {
         MoreOptionsAdapter adapter = this.fragment.adapter;
         if (adapter != null) {
             adapter.adData = nativeAd;
-        }
-        if (adapter != null) {
             adapter.insertAdPlaceholders();
         }
         return Unit.INSTANCE;

@@ -22,18 +22,13 @@ public final class InterstitialAdHandler extends Lambda<Unit> implements Functio
 
     @Override
     public final Unit invoke(String title) {
-        String title2 = (String) title;
-        Intrinsics.checkNotNullParameter(title2, "title");
-        MoreOptionsFragment fragment = this.fragment;
-        int noSelection = MoreOptionsFragment.NO_SELECTION;
-        fragment.getClass();
-        SingletonHolder.Companion provider = SingletonHolder.provider;
-        provider.getInstance();
-        fragment.f0();
+        Intrinsics.checkNotNullParameter(title, "title");
+        SingletonHolder.provider.getInstance();
+        fragment.requireActivity();
         // The title is passed on unchanged and must match one of OptionNavigation's cases.
-        OptionNavigation optionNavigation = new OptionNavigation(fragment, title2);
+        OptionNavigation optionNavigation = new OptionNavigation(fragment, title);
         Log.e("TAG", "showInterstitialAdNew: null");
-            optionNavigation.invoke();
+        optionNavigation.invoke();
         return Unit.INSTANCE;
     }
 

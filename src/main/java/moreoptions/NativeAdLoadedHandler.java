@@ -24,17 +24,15 @@ public final class NativeAdLoadedHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        NativeAd itemData = (NativeAd) item;
-        Intrinsics.checkNotNullParameter(itemData, "nativeAd");
-        AdHolder.nativeAd = itemData;
+        NativeAd nativeAd = (NativeAd) item;
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
+        AdHolder.nativeAd = nativeAd;
         MoreOptionsAdapter adapter = this.fragment.adapter;
         // Throws if the adapter is unset. The AdHolder write above has already happened by then.
         Intrinsics.checkNotNull(adapter);
-        adapter.adData = itemData;
-        MoreOptionsAdapter adapter2 = this.fragment.adapter;
-        Intrinsics.checkNotNull(adapter2);
+        adapter.adData = nativeAd;
         // Called only after adData is assigned.
-        adapter2.insertAdPlaceholders();
+        adapter.insertAdPlaceholders();
         return Unit.INSTANCE;
     }
 

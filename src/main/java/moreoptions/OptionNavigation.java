@@ -2,7 +2,6 @@ package moreoptions;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 
 import com.zennora.wifipasswordanalyzer.ui.connectedDevices.DeviceConnectionActivity;
 import com.zennora.wifipasswordanalyzer.ui.languageSelection.SelectLanguageActivity;
@@ -29,38 +28,34 @@ public final class OptionNavigation extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MoreOptionsFragment fragment = this.fragment;
-        String title = this.title;
-        int noSelection = MoreOptionsFragment.NO_SELECTION;
-        fragment.getClass();
         // Titles must match exactly, including case. Any other string opens nothing, and a null
         // title throws from the switch.
         switch (title) {
             case "Speed Test":
-                fragment.startActivity(new Intent(fragment.g0(), InternetSpeedTestActivity.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), InternetSpeedTestActivity.class));
                 // Called right after startActivity so the fade replaces the default transition for
                 // the screen just started.
-                fragment.f0().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                fragment.requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 break;
             case "Language":
-                fragment.startActivity(new Intent(fragment.g0(), SelectLanguageActivity.class));
-                fragment.f0().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                fragment.startActivity(new Intent(fragment.requireContext(), SelectLanguageActivity.class));
+                fragment.requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 break;
             case "WiFi History":
-                fragment.startActivity(new Intent(fragment.g0(), WifiHistoryActivity.class));
-                fragment.f0().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                fragment.startActivity(new Intent(fragment.requireContext(), WifiHistoryActivity.class));
+                fragment.requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 break;
             case "Connected Device":
-                fragment.startActivity(new Intent(fragment.g0(), DeviceConnectionActivity.class));
-                fragment.f0().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                fragment.startActivity(new Intent(fragment.requireContext(), DeviceConnectionActivity.class));
+                fragment.requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 break;
             case "Notifications":
-                fragment.startActivity(new Intent(fragment.g0(), NotificationActivity.class));
-                fragment.f0().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                fragment.startActivity(new Intent(fragment.requireContext(), NotificationActivity.class));
+                fragment.requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 break;
             case "WiFi MAC":
-                fragment.startActivity(new Intent(fragment.g0(), WifiMacActivity.class));
-                fragment.f0().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                fragment.startActivity(new Intent(fragment.requireContext(), WifiMacActivity.class));
+                fragment.requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 break;
         }
         // Returns Unit so the class satisfies Function0 for Kotlin callers.

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OptionSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
-    public OptionSpacingDecoration(int i) {
+    public OptionSpacingDecoration(int spacing) {
         super();
-        this.spacing = i;
+        this.spacing = spacing;
     }
 
     @Override
@@ -21,9 +21,8 @@ public final class OptionSpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        int i = this.spacing;
         // Every side gets the same inset, so neighbouring items sit 2 × spacing apart. For
         // example, spacing 8 gives a 16 gap between items and 8 at the edges.
-        rect.set(i, i, i, i);
+        rect.set(spacing, spacing, spacing, spacing);
     }
 }

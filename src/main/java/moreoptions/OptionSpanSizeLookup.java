@@ -12,12 +12,12 @@ public final class OptionSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
     public final MoreOptionsFragment fragment;
 
     @Override
-    public final int getSpanSize(int i) {
+    public final int getSpanSize(int position) {
         MoreOptionsAdapter adapter = this.fragment.adapter;
         Intrinsics.checkNotNull(adapter);
         // Type 0 items take two spans and every other type takes one. Throws if the adapter is
         // unset.
-        return adapter.getItemViewType(i) == 0 ? 2 : 1;
+        return adapter.getItemViewType(position) == 0 ? 2 : 1;
     }
 
     public OptionSpanSizeLookup(MoreOptionsFragment moreOptionsFragment) {

@@ -16,28 +16,23 @@ public final class AutoCopyToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = KeyGeneratorFragment.DEFAULT_STATE;
-
-        KeyGeneratorFragment f = this.fragment;
-
-        if (PreferencesUtil.getPreferences(f.f0()).getBoolean("Auto_copy_text", false)) {
-            SharedPreferences preferences = PreferencesUtil.getPreferences(f.f0());
+        if (PreferencesUtil.getPreferences(fragment.requireActivity()).getBoolean("Auto_copy_text", false)) {
+            SharedPreferences preferences = PreferencesUtil.getPreferences(fragment.requireActivity());
             preferences.edit().putBoolean("Auto_copy_text", false).apply();
 
-            f.getBinding().autoCopyCheckbox.setChecked(false);
-            // 0 is View.VISIBLE and 8 is View.GONE: turning auto-copy off shows the manual view
-            // and removes the auto view.
-            f.getBinding().linearButtons.setVisibility(0);
-            f.getBinding().llGeneratePasswordButton2.setVisibility(8);
+            fragment.getBinding().autoCopyCheckbox.setChecked(false);
+            // Turning auto-copy off shows the manual view and removes the auto view.
+            fragment.getBinding().linearButtons.setVisibility(View.VISIBLE);
+            fragment.getBinding().llGeneratePasswordButton2.setVisibility(View.GONE);
 
         } else {
-            SharedPreferences preferences2 = PreferencesUtil.getPreferences(f.f0());
+            SharedPreferences preferences2 = PreferencesUtil.getPreferences(fragment.requireActivity());
             preferences2.edit().putBoolean("Auto_copy_text", true).apply();
 
-            f.getBinding().autoCopyCheckbox.setChecked(true);
+            fragment.getBinding().autoCopyCheckbox.setChecked(true);
             // The reverse swap: auto-copy on hides the manual view and shows the auto view.
-            f.getBinding().linearButtons.setVisibility(8);
-            f.getBinding().llGeneratePasswordButton2.setVisibility(0);
+            fragment.getBinding().linearButtons.setVisibility(View.GONE);
+            fragment.getBinding().llGeneratePasswordButton2.setVisibility(View.VISIBLE);
 
         }
     }

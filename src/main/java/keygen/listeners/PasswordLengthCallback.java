@@ -17,14 +17,11 @@ public final class PasswordLengthCallback extends Lambda<Unit> implements Functi
 
     @Override
     public final Unit invoke(String value) {
-        String charSequence = (String) value;
-
         // An empty string leaves the current length text unchanged; a null value would throw here.
-        boolean notEmpty = charSequence.length() > 0;
+        boolean notEmpty = value.length() > 0;
 
         if (notEmpty) {
-            int i = KeyGeneratorFragment.DEFAULT_STATE;
-            fragment.getBinding().passwordLengthKeyGenerator.setText(charSequence);
+            fragment.getBinding().passwordLengthKeyGenerator.setText(value);
         }
 
         return Unit.INSTANCE;

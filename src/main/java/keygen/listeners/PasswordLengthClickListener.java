@@ -16,10 +16,6 @@ public final class PasswordLengthClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = KeyGeneratorFragment.DEFAULT_STATE;
-
-        KeyGeneratorFragment fragment = this.fragment;
-
         // Shows nothing when AppUtils.isClickAllowed() is false, so a click can be silently
         // ignored.
         if (AppUtils.isClickAllowed()) {
@@ -30,7 +26,7 @@ public final class PasswordLengthClickListener implements View.OnClickListener {
 
             // The "PasswordLengthDialog" tag names this dialog instance within the fragment
             // manager.
-            dialog.show(fragment.D(), "PasswordLengthDialog");
+            dialog.show(fragment.getParentFragmentManager(), "PasswordLengthDialog");
         }
     }
 

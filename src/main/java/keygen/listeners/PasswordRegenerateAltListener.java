@@ -9,7 +9,6 @@ import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R;
 
 import ads.SingletonHolder;
 
-import kotlin.Unit;
 
 /**
  * Same behaviour as PasswordRegenerateListener, attached to another control; both share the
@@ -20,10 +19,6 @@ public final class PasswordRegenerateAltListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int i = KeyGeneratorFragment.DEFAULT_STATE;
-
-        KeyGeneratorFragment fragment = this.fragment;
-
         // A new password invalidates the earlier copy, so the button label goes back to the copy
         // text.
         if (fragment.copied) {
@@ -42,7 +37,7 @@ public final class PasswordRegenerateAltListener implements View.OnClickListener
 
             View rootView = fragment.getBinding().root;
 
-            SharedPreferences prefs = fragment.f0().getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
+            SharedPreferences prefs = fragment.requireActivity().getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
 
             // Length falls back to 10 when "PasswordLength" has never been stored; both branches
             // read it the same way.
@@ -53,17 +48,16 @@ public final class PasswordRegenerateAltListener implements View.OnClickListener
             // Both branches end by generating a password with the same stored length; only this
             // branch also touches the interstitial provider and logs.
             SingletonHolder.provider.getInterstitialAd();
-            fragment.f0();
+            fragment.requireActivity();
             Log.e("TAG", "showInterstitialAdNew: null");
 
             View rootView = fragment.getBinding().root;
 
-            SharedPreferences prefs = fragment.f0().getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
+            SharedPreferences prefs = fragment.requireActivity().getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
 
             int length = prefs.getInt("PasswordLength", 10);
             fragment.generatePassword(rootView, length);
 
-            Unit unit = Unit.INSTANCE;
         }
     }
 

@@ -17,20 +17,16 @@ public final class SymbolToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = KeyGeneratorFragment.DEFAULT_STATE;
-
-        KeyGeneratorFragment fragment = this.fragment;
-
-        boolean isCurrentlyEnabled = PreferencesUtil.isSymbolsEnabled(fragment.f0());
+        boolean isCurrentlyEnabled = PreferencesUtil.isSymbolsEnabled(fragment.requireActivity());
 
         FragmentActivity activity;
         boolean toggleState;
 
         if (isCurrentlyEnabled) {
-            activity = fragment.f0();
+            activity = fragment.requireActivity();
             toggleState = false;
         } else {
-            activity = fragment.f0();
+            activity = fragment.requireActivity();
             toggleState = true;
         }
 

@@ -32,20 +32,20 @@ class ChannelListCallback(val fragment: WifiChannelsFragment) : (Any?) -> Unit {
             w.adapter.wifiList = list
             w.adapter.refreshList()
 
-            if (AppUtils.isInternetConnected(w.g0()) && w.remoteConfig()
-                    .getAdSettings(w.g0()).channel_fragment_native.show
+            if (AppUtils.isInternetConnected(w.requireContext()) && w.remoteConfig()
+                    .getAdSettings(w.requireContext()).channel_fragment_native.show
             ) {
 
                 // A value of 0 selects loadNativeAd and any other value selects the
                 // Facebook loader. The return lets the load callback attach the ad, so the adapter
                 // is never handed a null nativeAd.
-                if (w.remoteConfig().getAdSettings(w.g0())
+                if (w.remoteConfig().getAdSettings(w.requireContext())
                         .channel_fragment_native.value == 0
                 ) {
                     if (w.nativeAd == null) {
                         val c = ChannelNativeCallback(w)
                         loadNativeAd(
-                            w.f0(),
+                            w.requireActivity(),
                             w.getString(R.string.home_native), c
                         )
                         return
@@ -75,7 +75,7 @@ class ChannelListCallback(val fragment: WifiChannelsFragment) : (Any?) -> Unit {
             if (w.nativeAd == null) {
                 val c = ChannelNoPermissionCallback(w)
                 loadAdIntoCard(
-                    w.f0(),
+                    w.requireActivity(),
                     binding.adViewNoPermissionOne,
                     R.layout.full_native_ad_layout,
                     w.getString(R.string.home_native),
@@ -84,7 +84,7 @@ class ChannelListCallback(val fragment: WifiChannelsFragment) : (Any?) -> Unit {
                 )
             } else {
                 showAdInLayout(
-                    w.f0(),
+                    w.requireActivity(),
                     binding.adViewNoPermissionOne,
                     R.layout.full_native_ad_layout,
                     w.nativeAd!! as GNativeAd,
@@ -96,7 +96,7 @@ class ChannelListCallback(val fragment: WifiChannelsFragment) : (Any?) -> Unit {
             binding.subtitleText.visibility = View.VISIBLE
 
             AppUtils.showSnackbar(
-                w.f0(), binding.root, w.getString(R.string.noNetworkMsg)
+                w.requireActivity(), binding.root, w.getString(R.string.noNetworkMsg)
             )
         }
     }

@@ -34,16 +34,16 @@ class WifiChannelsFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListen
      * point. onCreateView therefore returns the same root each time it is called.
      */
     val mBinding: AbstractMainScreenBinding by lazy {
-        AbstractMainScreenBinding.inflate(B())
+        AbstractMainScreenBinding.inflate(layoutInflater)
             .apply {
                 recyclerList.apply {
-                    layoutManager = LinearLayoutManager(g0())
+                    layoutManager = LinearLayoutManager(requireContext())
                     adapter = this@WifiChannelsFragment.adapter
                 }
             }
     }
     val adapter: ChannelAdapter by lazy {
-        ChannelAdapter(this, g0(), 2)
+        ChannelAdapter(this, requireContext(), 2)
     }
     var nativeAd: Any? = null
     val mainViewModel: ViewModelHolder by sharedViewModel()
@@ -54,10 +54,10 @@ class WifiChannelsFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListen
     ) = mBinding.root
 
 
-    override fun X() {
+    override fun onResume() {
         mBinding.apply {
-            recyclerList.layoutManager = LinearLayoutManager(g0())
-            if (AppUtils.isGpsEnabled(g0())) {
+            recyclerList.layoutManager = LinearLayoutManager(requireContext())
+            if (AppUtils.isGpsEnabled(requireContext())) {
                 emptyLayout.visibility = View.VISIBLE
                 scrollContent.visibility = View.GONE
             } else {
@@ -66,20 +66,20 @@ class WifiChannelsFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListen
                 // The ad area is set up only when there is internet and remote config enables this
                 // slot. A config value of 0 picks the card ad path, and any other value picks the
                 // Facebook path.
-                if (AppUtils.isInternetConnected(g0())&&remoteConfig().getAdSettings(g0()).channel_fragment_native.show){
-                    if (remoteConfig().getAdSettings(g0()).channel_fragment_native.value==0){
+                if (AppUtils.isInternetConnected(requireContext())&&remoteConfig().getAdSettings(requireContext()).channel_fragment_native.show){
+                    if (remoteConfig().getAdSettings(requireContext()).channel_fragment_native.value==0){
                             mBinding.cCvNativeAd.visibility = View.VISIBLE
                         // A cached nativeAd is reused instead of loading again. It stays null
                         // until one of the ad callbacks stores a result.
                         if (nativeAd == null) {
-                            loadAdIntoCard(f0(),mBinding.cadViewNoPermissionOne,R.layout.full_native_ad_layout,getString(R.string.home_native),mBinding.cCvNativeAd,ChannelAdCallback(this@WifiChannelsFragment))
+                            loadAdIntoCard(requireActivity(),mBinding.cadViewNoPermissionOne,R.layout.full_native_ad_layout,getString(R.string.home_native),mBinding.cCvNativeAd,ChannelAdCallback(this@WifiChannelsFragment))
                         } else {
-                            showAdInLayout(f0(),mBinding.cadViewNoPermissionOne,R.layout.full_native_ad_layout,
-                                nativeAd!! as GNativeAd,mBinding.cCvNativeAd)
+                            showAdInLayout(requireActivity(),mBinding.cadViewNoPermissionOne,R.layout.full_native_ad_layout,
+                                nativeAd as GNativeAd,mBinding.cCvNativeAd)
                         }
                     }else{
                         if (nativeAd==null){
-                            loadFacebookAd(f0(),mBinding.nativeAdLayout,getString(R.string.fb_home_native),FacebookAdCallback(this@WifiChannelsFragment))
+                            loadFacebookAd(requireActivity(),mBinding.nativeAdLayout,getString(R.string.fb_home_native),FacebookAdCallback(this@WifiChannelsFragment))
                         }else{
                             mBinding.mCvNativeAd.visibility = View.VISIBLE
                             mBinding.adViewNoPermissionOne.visibility = View.VISIBLE
@@ -95,9 +95,9 @@ class WifiChannelsFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListen
 
                 }
             }
-            if(!AppUtils.isWifiConnected(f0())){
+            if(!AppUtils.isWifiConnected(requireActivity())){
                 AppUtils.showSnackbar(
-                    f0(),
+                    requireActivity(),
                     mBinding.root,
                     getString(R.string.noNetworkMsg)
                 )
@@ -105,17 +105,15 @@ class WifiChannelsFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListen
             titleText.setOnClickListener(ChannelClickListener(this@WifiChannelsFragment))
 
             // The observer is bound to the fragment's lifecycle, so scan updates stop when the
-            // fragment is destroyed. X() runs this again each time it is called.
+            // fragment is destroyed. onResume runs this again on every resume.
             mainViewModel.repository.wifiListLiveData.observe(this@WifiChannelsFragment, Observer(ChannelListCallback(this@WifiChannelsFragment)))
 
 
         }
         // Called after this class's own setup, so the parent's work sees the views already
         // configured.
-        super.X()
+        super.onResume()
     }
-
-    override fun b0(view: View) {}
 
     /**
      * Maps a 2.4 GHz centre frequency in MHz to its channel number. Channels 1 to 13 sit 5 MHz
@@ -155,9 +153,9 @@ class WifiChannelsFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListen
 
     fun showChannelDialog(wdc: WifiDataClass, ch:Int) {
         try {
-            // The dialog is only created and shown when I() is true. Otherwise the selection is
+            // The dialog is only created and shown while the fragment is added. Otherwise the selection is
             // ignored without any message.
-            if (I()) {
+            if (isAdded) {
                 // An empty network name is replaced by a fixed label so the dialog title is never
                 // blank.
                 val title = wdc.wifiName.ifEmpty { "No Network Name" }
@@ -168,10 +166,9 @@ class WifiChannelsFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListen
                 // mode 2 and a real frequency instead.
                 channelDialog.setDialogData(1,title, mac, password, ch,INITIAL_VALUE)
                 channelDialog.isCancelable = true
-                channelDialog.show(D(), "HistoryChannelDialog")
+                channelDialog.show(parentFragmentManager, "HistoryChannelDialog")
             }
         } catch (e: Exception) {
-            e.toString()
             Log.e("channelAdapter", e.toString())
         }
     }
