@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Dismiss action that always delegates to MainActivity.NoOpFunction2 and returns Unit.
+ * Dismiss action that always delegates to MainActivity.NoOpCallback and returns Unit.
  */
 public final class DismissAction extends Lambda implements Function0 {
     public final Function0<Unit> onDismissed;
 
     public DismissAction() {
         super(0);
-        this.onDismissed = MainActivity.NoOpFunction2.INSTANCE;
+        this.onDismissed = MainActivity.NoOpCallback.INSTANCE;
     }
 
     @Override

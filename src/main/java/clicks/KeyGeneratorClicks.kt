@@ -1,12 +1,12 @@
 package clicks
 
 import android.view.View
-import app.dialogs.ActionClickListener
+import app.dialogs.UppercaseCardClickListener
 import com.zennora.wifipasswordanalyzer.ui.keyGenerator.KeyGeneratorFragment
 import prefs.PreferencesUtil
 
 /** The lowercase card: turns lowercase letters on or off, stored as "LowercaseRadioButton". */
-class CountClickListener(private val mode: Int, private val fragment: KeyGeneratorFragment) : View.OnClickListener {
+class LowercaseCardClickListener(private val mode: Int, private val fragment: KeyGeneratorFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val enabled = !PreferencesUtil.isLowercaseEnabled(fragment.requireContext())
         PreferencesUtil.getPreferences(fragment.requireContext()).edit().putBoolean("LowercaseRadioButton", enabled).apply()
@@ -15,6 +15,6 @@ class CountClickListener(private val mode: Int, private val fragment: KeyGenerat
 }
 
 /** The uppercase checkbox: turns uppercase letters on or off. */
-class ModeClickListener(private val mode: Int, private val fragment: KeyGeneratorFragment) : View.OnClickListener {
-    override fun onClick(v: View?) = ActionClickListener(mode, fragment).onClick(v)
+class UppercaseCheckboxClickListener(private val mode: Int, private val fragment: KeyGeneratorFragment) : View.OnClickListener {
+    override fun onClick(v: View?) = UppercaseCardClickListener(mode, fragment).onClick(v)
 }

@@ -22,15 +22,12 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
-        DeviceConnectionActivity deviceConnectionActivity = this.activity;
-        int state = DeviceConnectionActivity.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(deviceConnectionActivity, "this$0");
         // Repeated taps are filtered so finish and the transition run at most once per allowed
         // click.
         if (AppUtils.isClickAllowed()) {
-            deviceConnectionActivity.finish();
+            activity.finish();
             // Must follow finish so the fade replaces the default exit animation.
-            deviceConnectionActivity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+            activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         }
     }
 }

@@ -26,15 +26,14 @@ public final class DeviceListListener implements DeviceScanner.Listener {
      * Single additions are ignored; the screen refreshes only when the full list arrives.
      */
     @Override // scanner.DeviceScanner.Listener
-    public final void onDeviceAdded(DiscoveredDevice discoveredDevice) {
+    public final void onDeviceAdded(DiscoveredDevice device) {
     }
 
     @Override // scanner.DeviceScanner.Listener
     @SuppressLint("NotifyDataSetChanged")
-    public final void onDevicesFound(ArrayList<DiscoveredDevice> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "devicesFoundList");
-        DeviceConnectionActivity deviceConnectionActivity = this.activity;
+    public final void onDevicesFound(ArrayList<DiscoveredDevice> devicesFoundList) {
+        Intrinsics.checkNotNullParameter(devicesFoundList, "devicesFoundList");
         // Found lists may arrive off the main thread, so the view work is posted to the UI thread.
-        deviceConnectionActivity.runOnUiThread(new UpdateDeviceListTask(deviceConnectionActivity, arrayList));
+        activity.runOnUiThread(new UpdateDeviceListTask(activity, devicesFoundList));
     }
 }

@@ -12,6 +12,5 @@ public final class DevicesViewModel extends ViewModel {
         // Fails fast with a null-pointer error when the repository is null.
         Intrinsics.checkNotNullParameter(deviceRepository, "repo");
         this.repository = deviceRepository;
-        new MutableLiveData();
     }
 }

@@ -31,12 +31,9 @@ public final class NativeAdLoadedAction extends Lambda<Unit> implements Function
     public final Unit invoke(Object obj) {
         NativeAd nativeAd = (NativeAd) obj;
         Intrinsics.checkNotNullParameter(nativeAd, "it");
-        DeviceConnectionActivity deviceConnectionActivity = this.activity;
-        int state = DeviceConnectionActivity.DEFAULT_STATE;
-        // Visibility 0 is View.VISIBLE; both views are shown before rendering so the ad appears on
-        // screen.
-        deviceConnectionActivity.getMBinding().mCvNativeAd.setVisibility(0);
-        this.activity.getMBinding().nativeAdContainer.setVisibility(0);
+        // Both views are shown before rendering so the ad appears on screen.
+        activity.getMBinding().mCvNativeAd.setVisibility(View.VISIBLE);
+        this.activity.getMBinding().nativeAdContainer.setVisibility(View.VISIBLE);
         // Stored before rendering so the activity holds the current ad even if rendering throws.
         this.activity.setLoadedAd(nativeAd);
         View view = this.activity.getMBinding().root;
@@ -45,7 +42,6 @@ public final class NativeAdLoadedAction extends Lambda<Unit> implements Function
         Context context = this.activity.getMBinding().mCvNativeAd.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "mBinding.mCvNativeAd.context");
         NativeAdKt.renderAd(nativeAd, view, context);
-        String.valueOf(this.activity.getLoadedAd());
         return Unit.INSTANCE;
     }
 }

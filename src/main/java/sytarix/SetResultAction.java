@@ -24,12 +24,11 @@ public final class SetResultAction extends Lambda<Unit> implements Function1<Obj
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Object obj) {
-        NativeAd itemData = (NativeAd) obj;
+        NativeAd nativeAd = (NativeAd) obj;
         // A null item throws here before the activity field is touched.
-        Intrinsics.checkNotNullParameter(itemData, "it");
+        Intrinsics.checkNotNullParameter(nativeAd, "it");
         // Overwrites any previously stored ad data.
-        this.activity.setLoadedAd(itemData);
-        itemData.toString();
+        this.activity.setLoadedAd(nativeAd);
         return Unit.INSTANCE;
     }
 }

@@ -24,36 +24,33 @@ public final class UpdateDeviceListTask implements Runnable {
     public final DeviceConnectionActivity activity;
     public final ArrayList<DiscoveredDevice> devicesFoundList;
 
-    public UpdateDeviceListTask(DeviceConnectionActivity deviceConnectionActivity, ArrayList<DiscoveredDevice> arrayList) {
-        this.activity = deviceConnectionActivity;
-        this.devicesFoundList = arrayList;
+    public UpdateDeviceListTask(DeviceConnectionActivity activity, ArrayList<DiscoveredDevice> devicesFoundList) {
+        this.activity = activity;
+        this.devicesFoundList = devicesFoundList;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        DeviceConnectionActivity deviceConnectionActivity = this.activity;
-        ArrayList<DiscoveredDevice> arrayList = this.devicesFoundList;
-        Intrinsics.checkNotNullParameter(deviceConnectionActivity, "this$0");
-        Intrinsics.checkNotNullParameter(arrayList, "$devicesFoundList");
+        Intrinsics.checkNotNullParameter(devicesFoundList, "devicesFoundList");
         // The loading dialog is dismissed first, even when the list is empty.
-        deviceConnectionActivity.getLoadingDialog().dismissAllowingStateLoss();
-        TextView textView = deviceConnectionActivity.getMBinding().tvDeviceCount;
+        activity.getLoadingDialog().dismissAllowingStateLoss();
+        TextView textView = activity.getMBinding().tvDeviceCount;
         StringBuilder countText = new StringBuilder("Connected devices are: ");
         // Shows the raw list size, for example "Connected devices are: 3" for three devices.
-        countText.append(arrayList.size());
+        countText.append(devicesFoundList.size());
         textView.setText(countText.toString());
         // Orientation 1 is vertical; a new layout manager is set on every run.
-        deviceConnectionActivity.getMBinding().recyclerView.setLayoutManager(new LinearLayoutManager(deviceConnectionActivity));
-        deviceConnectionActivity.getMBinding().recyclerView.setItemAnimator(new DefaultItemAnimator());
+        activity.getMBinding().recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        activity.getMBinding().recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Sized from the scanned list so the copy holds one info entry per discovered device, in
         // scan order.
-        ArrayList deviceInfos = new ArrayList(arrayList.size());
-        Iterator<DiscoveredDevice> it = arrayList.iterator();
+        ArrayList deviceInfos = new ArrayList(devicesFoundList.size());
+        Iterator<DiscoveredDevice> it = devicesFoundList.iterator();
         while (it.hasNext()) {
             deviceInfos.add(it.next().info);
         }
         // A new adapter replaces the old one each time rather than updating it in place.
-        deviceConnectionActivity.adViewHolder = new DeviceInfoAdapter(deviceInfos);
-        deviceConnectionActivity.getMBinding().recyclerView.setAdapter(deviceConnectionActivity.adViewHolder);
+        activity.deviceAdapter = new DeviceInfoAdapter(deviceInfos);
+        activity.getMBinding().recyclerView.setAdapter(activity.deviceAdapter);
     }
 }

@@ -7,17 +7,17 @@ import keygen.listeners.SymbolToggleListener
 import prefs.PreferencesUtil
 
 /** The symbols card: turns symbols on or off. */
-class ToggleClickListener(private val mode: Int, private val fragment: KeyGeneratorFragment) : View.OnClickListener {
+class SymbolsCardClickListener(private val mode: Int, private val fragment: KeyGeneratorFragment) : View.OnClickListener {
     override fun onClick(v: View?) = SymbolToggleListener(fragment).onClick(v)
 }
 
 /** The digits card: turns digits on or off. */
-class ConnectivityClickListener(private val mode: Int, private val fragment: KeyGeneratorFragment) : View.OnClickListener {
+class DigitsCardClickListener(private val mode: Int, private val fragment: KeyGeneratorFragment) : View.OnClickListener {
     override fun onClick(v: View?) = DigitsToggleListener(fragment).onClick(v)
 }
 
 /** The uppercase card: turns uppercase letters on or off, stored as "UppercaseRadioButton". */
-class ActionClickListener(private val mode: Int, private val fragment: KeyGeneratorFragment) : View.OnClickListener {
+class UppercaseCardClickListener(private val mode: Int, private val fragment: KeyGeneratorFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val enabled = !PreferencesUtil.isUppercaseEnabled(fragment.requireContext())
         PreferencesUtil.getPreferences(fragment.requireContext()).edit().putBoolean("UppercaseRadioButton", enabled).apply()
@@ -26,11 +26,11 @@ class ActionClickListener(private val mode: Int, private val fragment: KeyGenera
 }
 
 /** The lowercase checkbox: turns lowercase letters on or off. */
-class DismissClickListener(private val mode: Int, private val fragment: KeyGeneratorFragment) : View.OnClickListener {
-    override fun onClick(v: View?) = clicks.CountClickListener(mode, fragment).onClick(v)
+class LowercaseCheckboxClickListener(private val mode: Int, private val fragment: KeyGeneratorFragment) : View.OnClickListener {
+    override fun onClick(v: View?) = clicks.LowercaseCardClickListener(mode, fragment).onClick(v)
 }
 
 /** The copy button: copies the password once, then says it is already copied. */
-class MultiClickListener(private val mode: Int, private val fragment: KeyGeneratorFragment) : View.OnClickListener {
+class CopyClickListener(private val mode: Int, private val fragment: KeyGeneratorFragment) : View.OnClickListener {
     override fun onClick(v: View?) = fragment.copyPassword()
 }

@@ -29,9 +29,7 @@ public final class DownloadAnimationUpdater implements Runnable {
     @Override
     public final void run() {
         InternetSpeedTestActivity.AnimationRunnable holder = this.animationHolder;
-        InternetSpeedTestActivity activity = this.activity;
         NumberFormat it = this.decimalFormat;
-        DownloadTest downloadTest = this.downloadTest;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(activity, "this$1");
         Intrinsics.checkNotNullParameter(it, "$dec");

@@ -29,11 +29,9 @@ public final class HostLocationUpdater implements Runnable {
 
     @Override
     public final void run() {
-        InternetSpeedTestActivity activity = this.activity;
         List list = this.hosts;
         double d = this.distance;
         NumberFormat it = this.decimalFormat;
-        DownloadTest downloadTest = this.downloadTest;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(it, "$dec");
         Intrinsics.checkNotNullParameter(downloadTest, "$downloadTest");

@@ -20,9 +20,7 @@ public final class PingResultUpdater implements Runnable {
 
     @Override
     public final void run() {
-        InternetSpeedTestActivity activity = this.activity;
         NumberFormat it = this.decimalFormat;
-        PingTest pingTest = this.pingTest;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(it, "$dec");
         Intrinsics.checkNotNullParameter(pingTest, "$pingTest");

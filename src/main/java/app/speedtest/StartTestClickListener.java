@@ -15,7 +15,6 @@ public final class StartTestClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InternetSpeedTestActivity activity = this.activity;
         // Reads the static field before the null check on the captured activity, as in the other
         // listeners.
         int i = InternetSpeedTestActivity.initMarker;

@@ -20,9 +20,7 @@ public final class UploadSpeedUpdater implements Runnable {
 
     @Override
     public final void run() {
-        InternetSpeedTestActivity activity = this.activity;
         NumberFormat it = this.decimalFormat;
-        UploadTest uploadTest = this.uploadTest;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(it, "$dec");
         Intrinsics.checkNotNullParameter(uploadTest, "$uploadTest");

@@ -65,7 +65,6 @@ public final class DeviceInfoAdapter extends RecyclerView.Adapter {
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-		int i = DeviceItemBinding.defaultFlags;
 		DeviceItemBinding deviceItemBinding = (DeviceItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_device_info, parent, false);
 		Intrinsics.checkNotNullExpressionValue(deviceItemBinding, "inflate(\n            Lay…, parent, false\n        )");
 		return new DeviceInfoViewHolder(deviceItemBinding);

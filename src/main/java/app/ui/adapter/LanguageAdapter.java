@@ -65,12 +65,11 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 	@Override
 	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		ImageView imageView;
-		int i;
+		int iconRes;
 		LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
 		// Throws if position is outside the list; the position must come from the current item
 		// count.
 		Language historyItem = languages.get(position);
-		LanguageSelectListener listener = this.listener;
 		Intrinsics.checkNotNullParameter(historyItem, "list");
 		Intrinsics.checkNotNullParameter(listener, "listener");
 		viewHolder.binding.languageName.setText(historyItem.getName());
@@ -90,12 +89,12 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 		// differences leave every row unchecked.
 		if (itemLanguage.equals(languageCode)) {
 			imageView = viewHolder.binding.languageIcon;
-			i = R.drawable.ic_checked_icon;
+			iconRes = R.drawable.ic_checked_icon;
 		} else {
 			imageView = viewHolder.binding.languageIcon;
-			i = R.drawable.ic_unchecked_icon;
+			iconRes = R.drawable.ic_unchecked_icon;
 		}
-		imageView.setImageResource(i);
+		imageView.setImageResource(iconRes);
 		// A new listener is set on every bind, so a recycled row never reports the item it held
 		// before.
 		viewHolder.binding.getRoot().setOnClickListener(new LanguageItemClickListener(listener, historyItem));
@@ -105,7 +104,6 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-		int i = AbstractLanguageItemBinding.defaultFlags;
 		AbstractLanguageItemBinding languageItemBinding = (AbstractLanguageItemBinding) DataBindingUtil.inflate(inflater, R.layout.change_language_item_list, parent, false);
 		Intrinsics.checkNotNullExpressionValue(languageItemBinding, "inflate(\n            Lay…, parent, false\n        )");
 		// This preference lookup mirrors onBindViewHolder, but its result is not used when the

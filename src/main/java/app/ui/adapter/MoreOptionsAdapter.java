@@ -115,7 +115,6 @@ public final class MoreOptionsAdapter extends RecyclerView.Adapter<RecyclerView.
 			return new MoreOptionsViewHolder.AdViewHolder(binding);
 		} else {
 			LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-			int i = ImageTitleBinding.defaultFlags;
 			ImageTitleBinding binding2 = (ImageTitleBinding) DataBindingUtil.inflate(inflater, R.layout.more_options_item_list, parent, false);
 			Intrinsics.checkNotNullExpressionValue(binding2, "inflate(LayoutInflater.f…           parent, false)");
 			return new MoreOptionsViewHolder.MoreOptionViewHolder(binding2);

@@ -60,7 +60,6 @@ public final class WifiHistoryAdapter extends RecyclerView.Adapter {
 		int colorId;
 		WifiHistoryViewHolder viewHolder = (WifiHistoryViewHolder) holder;
 		SaveWiFi historyItem = data.get(position);
-		WifiHistoryListener listener = this.listener;
 		Intrinsics.checkNotNullParameter(listener, "listener");
 		Intrinsics.checkNotNullParameter(historyItem, "savedWiFi");
 		WifiHistoryItemBinding binding = viewHolder.binding;
@@ -113,7 +112,6 @@ public final class WifiHistoryAdapter extends RecyclerView.Adapter {
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-		int i = WifiHistoryItemBinding.includeLayoutId;
 		WifiHistoryItemBinding wifiHistoryItemBinding = (WifiHistoryItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_view_wifi_history, parent, false);
 		Intrinsics.checkNotNullExpressionValue(wifiHistoryItemBinding, "inflate(\n            Lay…, parent, false\n        )");
 		return new WifiHistoryViewHolder(wifiHistoryItemBinding);

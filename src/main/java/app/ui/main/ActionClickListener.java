@@ -17,16 +17,15 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int mode;
     public final BaseActivity activity;
 
-    public ActionClickListener(BaseActivity baseActivity, int i) {
-        this.mode = i;
-        this.activity = baseActivity;
+    public ActionClickListener(BaseActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.activity;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 // Rating dialog failures are swallowed so the drawer still closes.
                 try {
                     AppUtils.showExitRatingDialog(mainActivity);

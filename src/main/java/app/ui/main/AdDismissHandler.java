@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the loaded ad for the key generator tab, closes the progress dialog and passes the
- * activity to it; obj must be a t5.a_2.
+ * activity to it; obj must be a Google InterstitialAd.
  */
 public final class AdDismissHandler extends Lambda implements Function1 {
     public final MainActivity $mainActivity;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the loaded ad, closes the progress dialog and passes the activity to the ad; obj must
- * be a t5.a_2.
+ * be a Google InterstitialAd.
  */
 public final class AdResultHandler extends Lambda implements Function1 {
     public final MainActivity $mainActivity;

@@ -34,8 +34,8 @@ import app.util.AppUtils;
 public final class BottomNavListener implements NavigationBarView.OnItemSelectedListener, Observer {
     public final Object target;
 
-    public BottomNavListener(Object obj) {
-        this.target = obj;
+    public BottomNavListener(Object target) {
+        this.target = target;
     }
 
     @Override
@@ -43,7 +43,6 @@ public final class BottomNavListener implements NavigationBarView.OnItemSelected
         // Throws ClassCastException if this instance was built around the activity instead of a
         // Function1.
         Function1 callback = (Function1) this.target;
-        int initialValue = WifiChannelsFragment.INITIAL_VALUE;
         callback.invoke(obj);
     }
 
@@ -69,7 +68,6 @@ public final class BottomNavListener implements NavigationBarView.OnItemSelected
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         MainActivity mainActivity = (MainActivity) this.target;
-        int initialValue = MainActivity.INITIAL_VALUE;
         NavDestination current = mainActivity.getNavController().getCurrentDestination();
         // Throws if the nav controller has no current destination.
         Integer currentId = current != null ? Integer.valueOf(current.getId()) : null;
@@ -80,7 +78,7 @@ public final class BottomNavListener implements NavigationBarView.OnItemSelected
         if (itemId == R.id.availableWifiFragment) {
             NavDestination destination = mainActivity.getNavController().getCurrentDestination();
             // Tapping the tab already shown does nothing, and the click counter is not changed.
-            if ((destination == null || destination.getId() != R.id.availableWifiFragment) ? false : true) {
+            if (destination != null && destination.getId() == R.id.availableWifiFragment) {
                 return true;
             }
             // Alternates between taps: the first tap navigates directly, the second resets the
@@ -108,8 +106,8 @@ public final class BottomNavListener implements NavigationBarView.OnItemSelected
                     if (settings.getBottomsheetclickInterstatial().getValue() == 0) {
                         mainActivity.showAdDialog();
                         DownloadInterstitialManager manager = DownloadInterstitialManager.provider.getInstance();
-                        String string = mainActivity.getString(R.string.bottomsheet_click_interstatial);
-                        manager.loadDownloadInterstitial(mainActivity, string, new ShowAvailableWifiWithLoadAction(mainActivity, navOptions), new ShowAvailableWifiAfterAdAction(mainActivity, navOptions), new AdResultHandler(mainActivity), NoopAction.INSTANCE);
+                        String adUnitId = mainActivity.getString(R.string.bottomsheet_click_interstatial);
+                        manager.loadDownloadInterstitial(mainActivity, adUnitId, new ShowAvailableWifiWithLoadAction(mainActivity, navOptions), new ShowAvailableWifiAfterAdAction(mainActivity, navOptions), new AdResultHandler(mainActivity), NoopAction.INSTANCE);
                         return true;
                     }
                     showInterstitialOrRun(InterstitialAdManager.provider.getInstance(), new NavigateAvailableWifiAction(mainActivity, navOptions));
@@ -121,7 +119,7 @@ public final class BottomNavListener implements NavigationBarView.OnItemSelected
         } else if (itemId != R.id.keyGeneratorFragment) {
             if (itemId == R.id.moreOptionsFragment) {
                 NavDestination destination = mainActivity.getNavController().getCurrentDestination();
-                if ((destination == null || destination.getId() != R.id.moreOptionsFragment) ? false : true) {
+                if (destination != null && destination.getId() == R.id.moreOptionsFragment) {
                     return true;
                 }
                 if (mainActivity.bottomNavClickCount == 0) {
@@ -140,8 +138,8 @@ public final class BottomNavListener implements NavigationBarView.OnItemSelected
                         if (settings.getBottomsheetclickInterstatial().getValue() == 0) {
                             mainActivity.showAdDialog();
                             DownloadInterstitialManager manager = DownloadInterstitialManager.provider.getInstance();
-                            String string = mainActivity.getString(R.string.bottomsheet_click_interstatial);
-                            manager.loadDownloadInterstitial(mainActivity, string, new NavigateMoreOptionsWithLoadAction(mainActivity, navOptions), new NavigateMoreOptionsAfterAdAction(mainActivity, navOptions), new AdDismissMoreOptionsHandler(mainActivity), NoopMoreOptionsAction.INSTANCE);
+                            String adUnitId = mainActivity.getString(R.string.bottomsheet_click_interstatial);
+                            manager.loadDownloadInterstitial(mainActivity, adUnitId, new NavigateMoreOptionsWithLoadAction(mainActivity, navOptions), new NavigateMoreOptionsAfterAdAction(mainActivity, navOptions), new AdDismissMoreOptionsHandler(mainActivity), NoopMoreOptionsAction.INSTANCE);
                             return true;
                         }
                         showInterstitialOrRun(InterstitialAdManager.provider.getInstance(), new NavigateMoreOptionsAction(mainActivity, navOptions));
@@ -154,7 +152,7 @@ public final class BottomNavListener implements NavigationBarView.OnItemSelected
                 return true;
             } else {
                 NavDestination destination = mainActivity.getNavController().getCurrentDestination();
-                if ((destination == null || destination.getId() != R.id.wifiChannelsFragment) ? false : true) {
+                if (destination != null && destination.getId() == R.id.wifiChannelsFragment) {
                     return true;
                 }
                 if (mainActivity.bottomNavClickCount == 0) {
@@ -173,8 +171,8 @@ public final class BottomNavListener implements NavigationBarView.OnItemSelected
                         if (settings.getBottomsheetclickInterstatial().getValue() == 0) {
                             mainActivity.showAdDialog();
                             DownloadInterstitialManager manager = DownloadInterstitialManager.provider.getInstance();
-                            String string = mainActivity.getString(R.string.bottomsheet_click_interstatial);
-                            manager.loadDownloadInterstitial(mainActivity, string, new NavigateWifiChannelsWithLoadAction(mainActivity, navOptions), new NavigateWifiChannelsAfterAdAction(mainActivity, navOptions), new AdDismissWifiChannelsHandler(mainActivity), NoopWifiChannelsAction.INSTANCE);
+                            String adUnitId = mainActivity.getString(R.string.bottomsheet_click_interstatial);
+                            manager.loadDownloadInterstitial(mainActivity, adUnitId, new NavigateWifiChannelsWithLoadAction(mainActivity, navOptions), new NavigateWifiChannelsAfterAdAction(mainActivity, navOptions), new AdDismissWifiChannelsHandler(mainActivity), NoopWifiChannelsAction.INSTANCE);
                             return true;
                         }
                         showInterstitialOrRun(InterstitialAdManager.provider.getInstance(), new NavigateWifiChannelsAction(mainActivity, navOptions));
@@ -186,7 +184,7 @@ public final class BottomNavListener implements NavigationBarView.OnItemSelected
             }
         } else {
             NavDestination destination = mainActivity.getNavController().getCurrentDestination();
-            if ((destination == null || destination.getId() != R.id.keyGeneratorFragment) ? false : true) {
+            if (destination != null && destination.getId() == R.id.keyGeneratorFragment) {
                 return true;
             }
             if (mainActivity.bottomNavClickCount == 0) {
@@ -205,8 +203,8 @@ public final class BottomNavListener implements NavigationBarView.OnItemSelected
                     if (settings.getBottomsheetclickInterstatial().getValue() == 0) {
                         mainActivity.showAdDialog();
                         DownloadInterstitialManager manager = DownloadInterstitialManager.provider.getInstance();
-                        String string = mainActivity.getString(R.string.bottomsheet_click_interstatial);
-                        manager.loadDownloadInterstitial(mainActivity, string, new NavigateKeyGeneratorWithLoadAction(mainActivity, navOptions), new NavigateKeyGeneratorAfterAdAction(mainActivity, navOptions), new AdDismissHandler(mainActivity), NoopKeyGeneratorAction.INSTANCE);
+                        String adUnitId = mainActivity.getString(R.string.bottomsheet_click_interstatial);
+                        manager.loadDownloadInterstitial(mainActivity, adUnitId, new NavigateKeyGeneratorWithLoadAction(mainActivity, navOptions), new NavigateKeyGeneratorAfterAdAction(mainActivity, navOptions), new AdDismissHandler(mainActivity), NoopKeyGeneratorAction.INSTANCE);
                         return true;
                     }
                     showInterstitialOrRun(InterstitialAdManager.provider.getInstance(), new NavigateKeyGeneratorAction(mainActivity, navOptions));

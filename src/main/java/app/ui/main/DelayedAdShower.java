@@ -20,7 +20,6 @@ public final class DelayedAdShower implements Runnable {
 
     @Override
     public final void run() {
-        int initialValue = MainActivity.INITIAL_VALUE;
         InterstitialAdHolder.InterstitialHolderProvider provider = InterstitialAdHolder.provider;
         // Double-checked lazy creation of the holder under the provider lock, so concurrent runs
         // create at most one instance.
@@ -34,7 +33,7 @@ public final class DelayedAdShower implements Runnable {
                 }
             }
         }
-        MainActivity.NoOpFunction2 onDone = MainActivity.NoOpFunction2.INSTANCE;
+        MainActivity.NoOpCallback onDone = MainActivity.NoOpCallback.INSTANCE;
         InterstitialAd ad = holder.interstitialAd;
         if (ad != null) {
             Boolean loaded = ad.isAdLoaded();

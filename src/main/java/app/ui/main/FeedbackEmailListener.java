@@ -20,22 +20,20 @@ public final class FeedbackEmailListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int initialValue = MainActivity.INITIAL_VALUE;
-        String string = mainActivity.getString(R.string.feedback_subject);
+        String subject = activity.getString(R.string.feedback_subject);
         // Builds the URI as mailto, then the encoded address, then ?subject= and &body=, each part
         // percent-encoded so spaces or ampersands in the subject cannot split the query.
         StringBuilder mailto = new StringBuilder("mailto:");
         mailto.append(Uri.encode("support@feedback.example"));
         StringBuilder withSubject = new StringBuilder(mailto.toString());
-        withSubject.append("?subject=" + Uri.encode(string));
+        withSubject.append("?subject=" + Uri.encode(subject));
         StringBuilder uriBuilder = new StringBuilder(withSubject.toString());
         // The body is always empty.
         uriBuilder.append("&body=" + Uri.encode(""));
         String uri = uriBuilder.toString();
         Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse(uri));
         try {
-            mainActivity.startActivity(intent);
+            activity.startActivity(intent);
         } catch (Exception e) {
             String localizedMessage = e.getLocalizedMessage();
             // Throws if the exception has no message, before the toast below can be shown.
@@ -44,10 +42,10 @@ public final class FeedbackEmailListener implements View.OnClickListener {
             // Only a missing mail app produces a user-visible message; other failures are just
             // logged.
             if (e instanceof ActivityNotFoundException) {
-                Toast.makeText(mainActivity, "No application can handle this request. Please install an email client app.", 1).show();
+                Toast.makeText(activity, "No application can handle this request. Please install an email client app.", Toast.LENGTH_LONG).show();
             }
         }
         // Closes the drawer on both success and failure.
-        mainActivity.getBinding().drawerLayout.closeDrawers();
+        activity.getBinding().drawerLayout.closeDrawers();
     }
 }

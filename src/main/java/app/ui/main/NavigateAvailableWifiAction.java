@@ -25,7 +25,6 @@ public final class NavigateAvailableWifiAction extends Lambda implements Functio
 
     public final Object invoke() {
         MainActivity mainActivity = this.$mainActivity;
-        int initialValue = MainActivity.INITIAL_VALUE;
         mainActivity.getNavController().navigate(R.id.availableWifiFragment, null, this.$navOptions);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,6 @@ public final class NavigateMoreOptionsAction extends Lambda implements Function0
 
     public final Object invoke() {
         MainActivity mainActivity = this.$mainActivity;
-        int initialValue = MainActivity.INITIAL_VALUE;
         mainActivity.getNavController().navigate(R.id.moreOptionsFragment, null, this.$navOptions);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,6 @@ public final class NavigateWifiChannelsAction extends Lambda implements Function
 
     public final Object invoke() {
         MainActivity mainActivity = this.$mainActivity;
-        int initialValue = MainActivity.INITIAL_VALUE;
         mainActivity.getNavController().navigate(R.id.wifiChannelsFragment, null, this.$navOptions);
         return Unit.INSTANCE;
     }

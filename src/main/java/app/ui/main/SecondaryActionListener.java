@@ -17,16 +17,15 @@ public final class SecondaryActionListener implements View.OnClickListener {
     public final int mode;
     public final BaseActivity activity;
 
-    public SecondaryActionListener(BaseActivity baseActivity, int i) {
-        this.mode = i;
-        this.activity = baseActivity;
+    public SecondaryActionListener(BaseActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.activity;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 // Opens the privacy page in any viewer; if none is found, the error is only
                 // logged.
                 try {
@@ -40,7 +39,6 @@ public final class SecondaryActionListener implements View.OnClickListener {
                 return;
             default:
                 WifiMacActivity wifiMacActivity = (WifiMacActivity) this.activity;
-                int zero = WifiMacActivity.ZERO;
                 // Not guarded, so a device without a location settings screen throws here.
                 wifiMacActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;

@@ -15,8 +15,6 @@ public final class ShareAppListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int initialValue = MainActivity.INITIAL_VALUE;
         // A missing share target or any other failure is only logged, so the drawer below still
         // closes.
         try {
@@ -24,11 +22,11 @@ public final class ShareAppListener implements View.OnClickListener {
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.SUBJECT", "WiFi Password Analyzer");
             intent.putExtra("android.intent.extra.TEXT", ShareUtils.getShareMessage());
-            mainActivity.startActivity(Intent.createChooser(intent, "Share using "));
+            activity.startActivity(Intent.createChooser(intent, "Share using "));
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Closes the drawer whether sharing succeeded or not.
-        mainActivity.getBinding().drawerLayout.closeDrawers();
+        activity.getBinding().drawerLayout.closeDrawers();
     }
 }

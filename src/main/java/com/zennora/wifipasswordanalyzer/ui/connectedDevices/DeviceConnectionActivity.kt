@@ -31,7 +31,7 @@ class DeviceConnectionActivity : BaseActivity(){
         WifiDevicesBinding.inflate(layoutInflater)
     }
 
-    @JvmField var adViewHolder: DeviceInfoAdapter? = null
+    @JvmField var deviceAdapter: DeviceInfoAdapter? = null
     var ipAddress :  String = ""
     val loadingDialog = LoadingDialogFragment()
     var loadedAd: Any? = null

@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding.AbstractPasswordGeneratorBinding
 import app.util.AppUtils
-import app.dialogs.ActionClickListener
-import app.dialogs.ConnectivityClickListener
-import app.dialogs.DismissClickListener
-import app.dialogs.MultiClickListener
-import app.dialogs.ToggleClickListener
+import app.dialogs.UppercaseCardClickListener
+import app.dialogs.DigitsCardClickListener
+import app.dialogs.LowercaseCheckboxClickListener
+import app.dialogs.CopyClickListener
+import app.dialogs.SymbolsCardClickListener
 import prefs.PreferencesUtil
 import keygen.listeners.AutoCopyToggleListener
 import keygen.listeners.DigitsToggleListener
@@ -20,8 +20,8 @@ import keygen.listeners.PasswordLengthClickListener
 import keygen.listeners.PasswordRegenerateAltListener
 import keygen.listeners.PasswordRegenerateListener
 import keygen.listeners.SymbolToggleListener
-import clicks.CountClickListener
-import clicks.ModeClickListener
+import clicks.LowercaseCardClickListener
+import clicks.UppercaseCheckboxClickListener
 import com.zennora.wps.wpatester.app.wifitester.wifipassword.analyzer.R
 import java.security.SecureRandom
 import base.BaseFragment
@@ -126,17 +126,17 @@ class KeyGeneratorFragment : BaseFragment() {
      */
     override fun onResume() {
         val binding = mBinding
-        binding.symbolsCard.setOnClickListener(ToggleClickListener(1, this))
-        binding.lowercaseCard.setOnClickListener(CountClickListener(2, this))
-        binding.uppercaseCard.setOnClickListener(ActionClickListener(1, this))
-        binding.digitsCard.setOnClickListener(ConnectivityClickListener(1, this))
-        binding.uppercaseCheckbox.setOnClickListener(ModeClickListener(2, this))
-        binding.lowercaseCheckbox.setOnClickListener(DismissClickListener(1, this))
+        binding.symbolsCard.setOnClickListener(SymbolsCardClickListener(1, this))
+        binding.lowercaseCard.setOnClickListener(LowercaseCardClickListener(2, this))
+        binding.uppercaseCard.setOnClickListener(UppercaseCardClickListener(1, this))
+        binding.digitsCard.setOnClickListener(DigitsCardClickListener(1, this))
+        binding.uppercaseCheckbox.setOnClickListener(UppercaseCheckboxClickListener(2, this))
+        binding.lowercaseCheckbox.setOnClickListener(LowercaseCheckboxClickListener(1, this))
         binding.digitsCheckbox.setOnClickListener(DigitsToggleListener(this))
         binding.symbolCheckbox.setOnClickListener(SymbolToggleListener(this))
         binding.autoCopyCheckbox.setOnClickListener(AutoCopyToggleListener(this))
         binding.passwordLengthCard.setOnClickListener(PasswordLengthClickListener(this))
-        binding.llCopyTextKeyGenerator.setOnClickListener(MultiClickListener(1, this))
+        binding.llCopyTextKeyGenerator.setOnClickListener(CopyClickListener(1, this))
         binding.llGeneratePasswordKeyGenerator.setOnClickListener(PasswordRegenerateListener(this))
         binding.llGeneratePasswordButton2.setOnClickListener(
             PasswordRegenerateAltListener(

@@ -41,7 +41,7 @@ public final class SelectLanguageActivity extends BaseActivity implements Langua
      * The binding is inflated lazily on first getValue, so getBinding must not run before the
      * activity has a layout inflater.
      */
-    public final Lazy binding$delegate = LazyKt.lazy(new Function0() {
+    public final Lazy bindingDelegate = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             LanguageBinding languageBinding = LanguageBinding.inflate(getLayoutInflater());
@@ -50,7 +50,7 @@ public final class SelectLanguageActivity extends BaseActivity implements Langua
     });
 
     public final LanguageBinding getBinding() {
-        return (LanguageBinding) binding$delegate.getValue();
+        return (LanguageBinding) bindingDelegate.getValue();
     }
 
     @Override
@@ -65,112 +65,112 @@ public final class SelectLanguageActivity extends BaseActivity implements Langua
         });
         // Display order of the list follows insertion order here; each entry pairs a localized
         // name with the code stored under "LanguageCode".
-        ArrayList arrayList = new ArrayList();
+        ArrayList languages = new ArrayList();
         String nameValue = getString(R.string.english);
-        arrayList.add(new Language(nameValue, "en"));
+        languages.add(new Language(nameValue, "en"));
 
         String nameValue1 = getString(R.string.urdu);
-        arrayList.add(new Language(nameValue1, "ur"));
+        languages.add(new Language(nameValue1, "ur"));
 
 
         String nameValue2 = getString(R.string.arabic);
-        arrayList.add(new Language(nameValue2, "ar"));
+        languages.add(new Language(nameValue2, "ar"));
 
 
 
         String nameValue3 = getString(R.string.russian);
-        arrayList.add(new Language(nameValue3, "ru"));
+        languages.add(new Language(nameValue3, "ru"));
 
 
         String nameValue4 = getString(R.string.indonesian);
         // Indonesian uses "in", the older code that java.util.Locale reports for Indonesian, so a
         // comparison with the stored or default language stays consistent.
-        arrayList.add(new Language(nameValue4, "in"));
+        languages.add(new Language(nameValue4, "in"));
 
 
 
         String nameValue5 = getString(R.string.bengali);
-        arrayList.add(new Language(nameValue5, "bn"));
+        languages.add(new Language(nameValue5, "bn"));
 
 
         String nameValue6 = getString(R.string.hindi);
-        arrayList.add(new Language(nameValue6, "hi"));
+        languages.add(new Language(nameValue6, "hi"));
 
 
         String nameValue7 = getString(R.string.ukrainian);
-        arrayList.add(new Language(nameValue7, "uk"));
+        languages.add(new Language(nameValue7, "uk"));
 
 
         String nameValue8 = getString(R.string.vietnamese);
-        arrayList.add(new Language(nameValue8, "vi"));
+        languages.add(new Language(nameValue8, "vi"));
 
 
         String nameValue9 = getString(R.string.korean);
-        arrayList.add(new Language(nameValue9, "ko"));
+        languages.add(new Language(nameValue9, "ko"));
 
 
         String nameValue10 = getString(R.string.japanese);
-        arrayList.add(new Language(nameValue10, "ja"));
+        languages.add(new Language(nameValue10, "ja"));
 
 
         String nameValue11 = getString(R.string.chinese);
-        arrayList.add(new Language(nameValue11, "zh"));
+        languages.add(new Language(nameValue11, "zh"));
 
 
         String nameValue12 = getString(R.string.swedish);
-        arrayList.add(new Language(nameValue12, "sv"));
+        languages.add(new Language(nameValue12, "sv"));
 
 
         String nameValue13 = getString(R.string.polish);
-        arrayList.add(new Language(nameValue13, "pl"));
+        languages.add(new Language(nameValue13, "pl"));
 
 
         String nameValue14 = getString(R.string.malay);
-        arrayList.add(new Language(nameValue14, "ms"));
+        languages.add(new Language(nameValue14, "ms"));
 
 
         String nameValue15 = getString(R.string.french);
-        arrayList.add(new Language(nameValue15, "fr"));
+        languages.add(new Language(nameValue15, "fr"));
 
 
         String nameValue16 = getString(R.string.italian);
-        arrayList.add(new Language(nameValue16, "it"));
+        languages.add(new Language(nameValue16, "it"));
 
 
         String nameValue17 = getString(R.string.persian);
-        arrayList.add(new Language(nameValue17, "fa"));
+        languages.add(new Language(nameValue17, "fa"));
 
 
         String nameValue18 = getString(R.string.turkish);
-        arrayList.add(new Language(nameValue18, "tr"));
+        languages.add(new Language(nameValue18, "tr"));
 
 
         String nameValue19 = getString(R.string.thai);
-        arrayList.add(new Language(nameValue19, "th"));
+        languages.add(new Language(nameValue19, "th"));
 
 
         String nameValue20 = getString(R.string.spanish);
-        arrayList.add(new Language(nameValue20, "es"));
+        languages.add(new Language(nameValue20, "es"));
 
 
         String nameValue21 = getString(R.string.german);
-        arrayList.add(new Language(nameValue21, "de"));
+        languages.add(new Language(nameValue21, "de"));
 
 
         String nameValue22 = getString(R.string.dutch);
-        arrayList.add(new Language(nameValue22, "nl"));
+        languages.add(new Language(nameValue22, "nl"));
 
 
         String nameValue23 = getString(R.string.tamil);
-        arrayList.add(new Language(nameValue23, "ta"));
+        languages.add(new Language(nameValue23, "ta"));
 
 
         String nameValue24 = getString(R.string.czech);
-        arrayList.add(new Language(nameValue24, "cs"));
+        languages.add(new Language(nameValue24, "cs"));
 
 
         // The activity itself is the selection listener, so taps arrive in onLanguageSelected.
-        LanguageAdapter adapter = new LanguageAdapter(arrayList, this);
+        LanguageAdapter adapter = new LanguageAdapter(languages, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         getBinding().languageList.setLayoutManager(layoutManager);
         getBinding().languageList.setItemAnimator(new DefaultItemAnimator());

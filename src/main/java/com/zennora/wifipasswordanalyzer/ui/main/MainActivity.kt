@@ -86,7 +86,7 @@ class MainActivity : BaseActivity() {
     }
 
     /** The action after an interstitial that leads nowhere: nothing to do. */
-    object NoOpFunction2 : () -> Unit {
+    object NoOpCallback : () -> Unit {
         override fun invoke() {}
     }
 

@@ -26,7 +26,7 @@ public final class NotificationActivity extends BaseActivity {
      * The binding is created lazily on first access, after the activity can supply a layout
      * inflater.
      */
-    public final Lazy binding$delegate = LazyKt.lazy(new Function0() {
+    public final Lazy bindingDelegate = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             NotificationBinding notificationBinding = NotificationBinding.inflate(getLayoutInflater());
@@ -39,7 +39,7 @@ public final class NotificationActivity extends BaseActivity {
     public String imageUrl = "";
 
     public final NotificationBinding getBinding() {
-        return (NotificationBinding) this.binding$delegate.getValue();
+        return (NotificationBinding) this.bindingDelegate.getValue();
     }
 
     @Override

@@ -72,7 +72,7 @@ class WifiHistoryActivity : BaseActivity(), WifiHistoryAdapter.WifiHistoryListen
                             getString(R.string.home_native),mCvNativeAd
                             , HistoryAdCallback)
                     }else{
-                        // The cached ad must be an x5.b_2 on this path and a NativeAd on the
+                        // The cached ad must be a Google NativeAd on this path and a Facebook one on the
                         // Facebook path. Otherwise the cast throws.
                         showAdInLayout(this@WifiHistoryActivity,adViewNoPermissionOne,
                             R.layout.full_native_ad_layout, AdHolder.nativeAd!! as GNativeAd,mCvNativeAd)
