@@ -35,7 +35,6 @@ public final class NativeAdLoadedLambda extends Lambda<Unit> implements Function
         Intrinsics.checkNotNullExpressionValue(context, "mBinding.mCvNativeAd.context");
         // Renders into the root view, using the context of the ad card.
         NativeAdKt.renderAd(nativeAd, view, context);
-        String.valueOf(AdHolder.speedTestAd);
         return Unit.INSTANCE;
     }
 

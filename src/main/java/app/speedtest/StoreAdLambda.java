@@ -18,7 +18,6 @@ public final class StoreAdLambda extends Lambda<Unit> implements Function1<Objec
         Intrinsics.checkNotNullParameter(itemData, "it");
         // Replaces whatever item was held before; only the latest one is kept.
         AdHolder.speedTestAd = itemData;
-        String.valueOf(itemData);
         return Unit.INSTANCE;
     }
 

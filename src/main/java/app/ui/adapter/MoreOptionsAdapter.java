@@ -164,8 +164,6 @@ public final class MoreOptionsAdapter extends RecyclerView.Adapter<RecyclerView.
 				// loop. With 5 options, inserts go at indexes 2 and 5, giving 7 items.
 				for (int i = 2; options.size() >= i; i += 3) {
 					MoreOption moreApps = new MoreOption(0, "", "ad", "");
-					String.valueOf(i);
-					String.valueOf(options.size());
 					// A placeholder goes in only when the index already holds an item that is not
 					// an ad, so calling this again adds no duplicates and never appends at the
 					// end.

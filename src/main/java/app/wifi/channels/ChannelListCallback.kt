@@ -20,7 +20,6 @@ class ChannelListCallback(val fragment: WifiChannelsFragment) : (Any?) -> Unit {
      */
     override fun invoke(data: Any?) {
         val list = data as ArrayList<*>
-        list.toString()
         val w = fragment
         val binding = w.mBinding
         // A non-empty list shows the recycler and hides the icon and subtitle; an empty list shows

@@ -112,7 +112,6 @@ class AvailableWifiFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListe
         savedInstanceState: Bundle?
     ): View {
 
-        INITIAL_STATE.toString()
         return getBinding().root
     }
 
@@ -183,7 +182,6 @@ class AvailableWifiFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListe
             }
         }
         viewModelHolder.value.repository.wifiListLiveData.observe(viewLifecycleOwner){ wifiAvailable ->
-            wifiAvailable.toString()
             if (AppUtils.isGpsEnabled(requireActivity())) {
                 // An empty scan while location is on means nothing was found. The list is replaced
                 // by the "nothing found" views and a snackbar.
@@ -297,7 +295,6 @@ class AvailableWifiFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListe
                         getBinding().mCvNativeAd
                     ) { ad ->
                         AdHolder.nativeAd = ad
-                        ad.toString()
                     }
 
                 } else {
@@ -319,7 +316,6 @@ class AvailableWifiFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListe
                     ){ ad ->
                         AdHolder.nativeAd = ad
                         renderAd(ad, getBinding().root,   getBinding().mCvNativeAd.context)
-                        AdHolder.nativeAd.toString()
                     }
                 }else
                     renderAd(

@@ -219,7 +219,6 @@ class MainActivity : BaseActivity() {
                         )
                     }
                 }
-                viewModel.value.repository.wifiListLiveData.toString()
                 Log.e(
                     "scanDataList::=>",
                     "onReceive: $scanDataList ",

@@ -122,7 +122,6 @@ class WifiHistoryActivity : BaseActivity(), WifiHistoryAdapter.WifiHistoryListen
             channelDialog.isCancelable = false
             channelDialog.show(supportFragmentManager, "HistoryChannelDialog")
         } catch (e: Exception) {
-            e.toString()
             Log.e("channelAdapter", e.toString())
         }
     }

@@ -280,7 +280,6 @@ class WifiMacActivity : BaseActivity(), ChannelAdapter.ChannelAdapterListener {
 
             channelInfoDialogFragment.show(supportFragmentManager, "HistoryChannelDialog")
         } catch (e: Exception) {
-            e.toString()
             Log.e("channelAdapter", e.toString())
         }
     }
