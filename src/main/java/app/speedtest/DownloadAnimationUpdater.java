@@ -28,26 +28,20 @@ public final class DownloadAnimationUpdater implements Runnable {
 
     @Override
     public final void run() {
-        InternetSpeedTestActivity.AnimationRunnable holder = this.animationHolder;
-        NumberFormat it = this.decimalFormat;
-        Intrinsics.checkNotNullParameter(holder, "this$0");
-        Intrinsics.checkNotNullParameter(activity, "this$1");
-        Intrinsics.checkNotNullParameter(it, "$dec");
-        Intrinsics.checkNotNullParameter(downloadTest, "$downloadTest");
         // Pivot type 1 is relative to self, so the needle turns about its own centre from the
         // activity's current angles.
         Animation rotation = new RotateAnimation(activity.fromDegrees, activity.toDegrees, 1, 0.5f, 1, 0.5f);
-        holder.animation = rotation;
+        animationHolder.animation = rotation;
         rotation.setInterpolator(new LinearInterpolator());
-        Animation animation = holder.animation;
+        Animation animation = animationHolder.animation;
         Intrinsics.checkNotNull(animation);
         // Each update is a 100 ms linear sweep, matched to frequent progress updates.
         animation.setDuration(100);
         View imageView = activity.getMBinding().mIvNeedle;
-        imageView.startAnimation(holder.animation);
+        imageView.startAnimation(animationHolder.animation);
         TextView textView = activity.getMBinding().mTvSpeed;
         // Shows the download test's last computed speed field, not a live value.
-        String format = it.format(downloadTest.speedMbps);
+        String format = decimalFormat.format(downloadTest.speedMbps);
         textView.setText(format.toString());
     }
 }

@@ -18,8 +18,6 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = InternetSpeedTestActivity.initMarker;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Finishes the activity only when the shared click throttle allows it, so rapid taps are
         // dropped.
         if (AppUtils.isClickAllowed()) {

@@ -19,34 +19,27 @@ public final class HostLocationUpdater implements Runnable {
     public final List hosts;
     public final double distance;
 
-    public HostLocationUpdater(InternetSpeedTestActivity activity, List list, double d, DecimalFormat format, DownloadTest downloadTest) {
+    public HostLocationUpdater(InternetSpeedTestActivity activity, List hosts, double distance, DecimalFormat format, DownloadTest downloadTest) {
         this.activity = activity;
-        this.hosts = list;
-        this.distance = d;
+        this.hosts = hosts;
+        this.distance = distance;
         this.decimalFormat = format;
         this.downloadTest = downloadTest;
     }
 
     @Override
     public final void run() {
-        List list = this.hosts;
-        double d = this.distance;
-        NumberFormat it = this.decimalFormat;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(it, "$dec");
-        Intrinsics.checkNotNullParameter(downloadTest, "$downloadTest");
-        int i = InternetSpeedTestActivity.initMarker;
         activity.getMBinding().mTvHostLocation.setVisibility(View.VISIBLE);
         TextView textView = activity.getMBinding().mTvHostLocation;
-        String hostLocation2 = "Host Location: %s [Distance: %s km]";
+        String template = "Host Location: %s [Distance: %s km]";
         // The host name is the third list entry; distance is given in metres and shown in km, e.g.
         // 12345 m becomes "12.35".
-        String format = String.format(hostLocation2, Arrays.copyOf(new Object[]{list.get(2), new DecimalFormat("#.##").format(d / 1000)}, 2));
+        String format = String.format(template, Arrays.copyOf(new Object[]{hosts.get(2), new DecimalFormat("#.##").format(distance / 1000)}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
         TextView textView2 = activity.getMBinding().mTvSpeed;
         // Rounds the raw speed to two places before the caller's format is applied.
-        String format2 = it.format(DownloadTest.roundTwoPlaces(downloadTest.rawSpeed));
+        String format2 = decimalFormat.format(DownloadTest.roundTwoPlaces(downloadTest.rawSpeed));
         textView2.setText(format2.toString());
     }
 }

@@ -22,7 +22,6 @@ public final class NativeAdLoadedLambda extends Lambda<Unit> implements Function
     public final Unit invoke(Object it) {
         NativeAd nativeAd = (NativeAd) it;
         Intrinsics.checkNotNullParameter(nativeAd, "it");
-        int i = InternetSpeedTestActivity.initMarker;
         // Both containers are made visible before rendering so the ad has a shown place to draw
         // into.
         this.activity.getMBinding().mCvNativeAd.setVisibility(View.VISIBLE);

@@ -20,12 +20,7 @@ public final class PingResultUpdater implements Runnable {
 
     @Override
     public final void run() {
-        NumberFormat it = this.decimalFormat;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(it, "$dec");
-        Intrinsics.checkNotNullParameter(pingTest, "$pingTest");
-        int i = InternetSpeedTestActivity.initMarker;
         // Shows the latency of the last ping reply, not the average round-trip time.
-        activity.getMBinding().mTvPing.setText(it.format(pingTest.latency) + " ms");
+        activity.getMBinding().mTvPing.setText(decimalFormat.format(pingTest.latency) + " ms");
     }
 }

@@ -2,7 +2,6 @@ package app.speedtest;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +14,6 @@ public final class PingTest extends Thread {
     public double latency;
 
     public PingTest(String host) {
-        HashMap hashMap = new HashMap();
         this.host = host;
         this.packetCount = 6;
     }
@@ -28,27 +26,26 @@ public final class PingTest extends Thread {
             // from one stream.
             ProcessBuilder processBuilder = new ProcessBuilder(new String[]{"ping", "-c " + packetCount, host});
             processBuilder.redirectErrorStream(true);
-            Process start = processBuilder.start();
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(start.getInputStream()));
+            Process process = processBuilder.start();
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             do {
                 line = bufferedReader.readLine();
-                String it = line;
                 // Throws if output ends before an "rtt " line, which the catch below turns into a
                 // finished test.
-                Intrinsics.checkNotNullExpressionValue(it, "it");
-                if (it.contains("icmp_seq")) {
+                Intrinsics.checkNotNullExpressionValue(line, "it");
+                if (line.contains("icmp_seq")) {
                     // The round-trip time is the second-to-last field, e.g. "time=12.3"
-                    String[] parts = it.split(" ");
-                    // Overwritten on each reply, so it holds the last reply's time, e.g.
+                    String[] parts = line.split(" ");
+                    // Overwritten on each reply, so line holds the last reply's time, e.g.
                     // "time=12.3" gives 12.3.
-                    latency = Double.parseDouble(parts[it.split(" ").length - 2].replace("time=", ""));
+                    latency = Double.parseDouble(parts[parts.length - 2].replace("time=", ""));
                 }
             } while (!line.startsWith("rtt "));
             String[] rttParts = line.split("/");
             // Field 4 of the slash-split summary "rtt min/avg/max/mdev = a/b/c/d ms" is the
             // average b.
             averageRtt = Double.parseDouble(rttParts[4]);
-            start.waitFor();
+            process.waitFor();
             bufferedReader.close();
         } catch (Exception e) {
             e.printStackTrace();

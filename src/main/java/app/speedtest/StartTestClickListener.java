@@ -15,10 +15,6 @@ public final class StartTestClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Reads the static field before the null check on the captured activity, as in the other
-        // listeners.
-        int i = InternetSpeedTestActivity.initMarker;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Starts the test on every click, with no click throttle, unlike the exit listener.
         activity.startTest();
     }

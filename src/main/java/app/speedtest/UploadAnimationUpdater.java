@@ -28,26 +28,20 @@ public final class UploadAnimationUpdater implements Runnable {
 
     @Override
     public final void run() {
-        InternetSpeedTestActivity.AnimationRunnable holder = this.animationHolder;
-        NumberFormat it = this.decimalFormat;
-        Intrinsics.checkNotNullParameter(holder, "this$0");
-        Intrinsics.checkNotNullParameter(activity, "this$1");
-        Intrinsics.checkNotNullParameter(it, "$dec");
-        Intrinsics.checkNotNullParameter(uploadTest, "$uploadTest");
         // Pivot type 1 is relative to self, so the needle turns about its own centre between the
         // activity's angles.
         Animation rotation = new RotateAnimation(activity.fromDegrees, activity.toDegrees, 1, 0.5f, 1, 0.5f);
-        holder.animation = rotation;
+        animationHolder.animation = rotation;
         rotation.setInterpolator(new LinearInterpolator());
-        Animation animation = holder.animation;
+        Animation animation = animationHolder.animation;
         Intrinsics.checkNotNull(animation);
         // Each update is a 100 ms linear sweep; a new one replaces the previous animation.
         animation.setDuration(100);
         View imageView = activity.getMBinding().mIvNeedle;
-        imageView.startAnimation(holder.animation);
+        imageView.startAnimation(animationHolder.animation);
         TextView textView = activity.getMBinding().mTvSpeed;
         // Uses the live speed so the dial moves while the upload is still running.
-        String format = it.format(uploadTest.currentSpeed());
+        String format = decimalFormat.format(uploadTest.currentSpeed());
         textView.setText(format.toString());
     }
 }

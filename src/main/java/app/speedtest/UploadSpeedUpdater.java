@@ -20,13 +20,8 @@ public final class UploadSpeedUpdater implements Runnable {
 
     @Override
     public final void run() {
-        NumberFormat it = this.decimalFormat;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(it, "$dec");
-        Intrinsics.checkNotNullParameter(uploadTest, "$uploadTest");
-        int i = InternetSpeedTestActivity.initMarker;
         // Computed live from the shared byte count and elapsed time, so it moves while workers
         // still run.
-        activity.getMBinding().mTvUpload.setText(it.format(uploadTest.currentSpeed()) + " Mbps");
+        activity.getMBinding().mTvUpload.setText(decimalFormat.format(uploadTest.currentSpeed()) + " Mbps");
     }
 }

@@ -22,11 +22,11 @@ public final class UploadTest extends Thread {
         this.url = url;
     }
 
-    public static double roundTwoPlaces(double rMax1) {
+    public static double roundTwoPlaces(double value) {
         BigDecimal bd;
         try {
             // A NaN or infinite value cannot become a BigDecimal and yields 0.0 instead.
-            bd = new BigDecimal(rMax1);
+            bd = new BigDecimal(value);
         } catch (Exception unused) {
             return 0.0d;
         }
@@ -41,47 +41,38 @@ public final class UploadTest extends Thread {
         } catch (Exception unused) {
             return 0.0d;
         }
-        int i = bytesTransferred;
+        int transferred = bytesTransferred;
         // A negative count is reported as zero speed.
-        if (i < 0) {
+        if (transferred < 0) {
             return 0.0d;
         }
-        double currentTimeMillis = ((double) (System.currentTimeMillis() - startTime)) / 1000.0d;
+        double seconds = ((double) (System.currentTimeMillis() - startTime)) / 1000.0d;
         // Bytes to kilobits per second: 250000 bytes over 2 s gives 250*8/2 = 1000.0.
-        return roundTwoPlaces(((((double) i) / 1000.0d) * 8.0d) / currentTimeMillis);
+        return roundTwoPlaces(((((double) transferred) / 1000.0d) * 8.0d) / seconds);
     }
 
     @Override
     public final void run() {
-        int i;
         try {
-            URL url2 = new URL(url);
-            int i2 = 0;
+            URL serverUrl = new URL(url);
             bytesTransferred = 0;
             startTime = System.currentTimeMillis();
             // Four workers run at once and all add to the shared byte counter.
-            ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(4);
-            if (i2 < 4) {
-                while (true) {
-                    i = i2 + 1;
-                    newFixedThreadPool.execute(new DownloadWorker(url2));
-                    if (i >= 4) {
-                        break;
-                    }
-                    i2 = i;
-                }
+            ExecutorService pool = Executors.newFixedThreadPool(4);
+            for (int i = 0; i < 4; i++) {
+                pool.execute(new DownloadWorker(serverUrl));
             }
-            newFixedThreadPool.shutdown();
+            pool.shutdown();
             // Polls every 100 ms until all workers finish; interrupts are ignored so the wait
             // continues.
-            while (!newFixedThreadPool.isTerminated()) {
+            while (!pool.isTerminated()) {
                 try {
                     Thread.sleep(100);
                 } catch (InterruptedException unused) {
                 }
             }
-            double currentTimeMillis = ((double) (System.currentTimeMillis() - startTime)) / 1000.0d;
-            speedMbps = ((((double) bytesTransferred) / 1000.0d) * 8.0d) / currentTimeMillis;
+            double seconds = ((double) (System.currentTimeMillis() - startTime)) / 1000.0d;
+            speedMbps = ((((double) bytesTransferred) / 1000.0d) * 8.0d) / seconds;
         } catch (Exception e) {
             e.printStackTrace();
         }
