@@ -55,7 +55,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-    // Acts only when all of these hold: outside edit mode, enabled, EmojiCompat.j non-null
+    // Acts only when all of these hold: outside edit mode, enabled, EmojiCompat configured
     // (suppressed is always false), text not shortened (before <= count), and Spannable text.
     if (!this.editText.isInEditMode()&& !(!this.enabled || ((this.suppressed || EmojiCompat.isConfigured()) ^ true)) && before <= count && (charSequence instanceof Spannable)) {
             int loadState = EmojiCompat.get().getLoadState();
@@ -88,7 +88,6 @@ public final class EmojiEditTextWatcher implements TextWatcher {
             int selectionEnd = Selection.getSelectionEnd(editableText);
             EmojiCompat emojiCompat = EmojiCompat.get();
             int length = editableText == null ? 0 : editableText.length();
-            emojiCompat.getClass();
             emojiCompat.process(editableText, 0, length);
             // Restores the selection read beforehand. Both ends are restored when both are
             // non-negative, otherwise whichever single end is non-negative, otherwise nothing.

@@ -30,7 +30,6 @@ public final class EmojiTransformationMethod implements TransformationMethod {
         // Only load state 1 processes the text; otherwise the transformed text is returned as is.
         if (EmojiCompat.get().getLoadState() == 1) {
             EmojiCompat emojiCompat = EmojiCompat.get();
-            emojiCompat.getClass();
             return emojiCompat.process(charSequence, 0, charSequence.length());
         }
         return charSequence;

@@ -13,9 +13,9 @@ public final class RandomProvider extends RandomBase {
 
     @Override // randomsource.RandomBase
     public final Random getRandom() {
-        Object value = this.implStorage.get();
+        Random random = this.implStorage.get();
         // Throws if the storage yields null instead of returning null.
-        Intrinsics.checkNotNullExpressionValue(value, "implStorage.get()");
-        return (Random) value;
+        Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
+        return random;
     }
 }

@@ -14,10 +14,10 @@ public class RemoteProxy implements IInterface {
    public final IBinder binder;
 
 
-   public RemoteProxy(IBinder iBinder,
-                      String str) {
-      this.binder = iBinder;
-      this.descriptor = str;
+   public RemoteProxy(IBinder binder,
+                      String descriptor) {
+      this.binder = binder;
+      this.descriptor = descriptor;
    }
 
 
@@ -26,9 +26,9 @@ public class RemoteProxy implements IInterface {
    }
 
    public final Parcel obtainInterfaceParcel() {
-      Parcel obtain = Parcel.obtain();
-      obtain.writeInterfaceToken(this.descriptor);
-      return obtain;
+      Parcel data = Parcel.obtain();
+      data.writeInterfaceToken(this.descriptor);
+      return data;
    }
 
    /**
@@ -36,18 +36,18 @@ public class RemoteProxy implements IInterface {
     * afterwards.
     */
    public final Parcel transactAndRead(Parcel parcel,
-                                       int i) throws RemoteException {
-      Parcel obtain = Parcel.obtain();
+                                       int code) throws RemoteException {
+      Parcel reply = Parcel.obtain();
       try {
-         this.binder.transact(i, parcel, obtain, 0);
+         this.binder.transact(code, parcel, reply, 0);
          // Rethrows any exception the remote side wrote into the reply, before the caller reads
          // the result.
-         obtain.readException();
+         reply.readException();
          // On success the caller owns the reply parcel and must recycle it.
-         return obtain;
+         return reply;
       } catch (RuntimeException runtimeException) {
          // The reply is recycled only on failure, since no caller will get it to recycle.
-         obtain.recycle();
+         reply.recycle();
          throw runtimeException;
       } finally {
          parcel.recycle();

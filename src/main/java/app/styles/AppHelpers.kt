@@ -49,14 +49,8 @@ open class AppHelpers {
             var pingHostnameOrIp: String? = address.hostAddress
             var ping = "ping"
             if (pingHostnameOrIp != null) {
-                if (pingHostnameOrIp.run {
-                        val ipv4Match = IpPatterns.v4.matcher(this).matches()
-                        val ipv6Match = IpPatterns.v6.matcher(this).matches()
-                        ipv6Match
-                    }) {
+                if (IpPatterns.v6.matcher(pingHostnameOrIp).matches()) {
                     ping = "ping6"
-                } else {
-                    IpPatterns.host.matcher(pingHostnameOrIp).matches()
                 }
             } else {
                 pingHostnameOrIp = address.hostName
@@ -83,7 +77,7 @@ open class AppHelpers {
 
                 if (outputString.contains("0% packet loss")) {
                     // Finds the summary line's values. The number of characters in "/mdev = " is
-                    // 8, which line 111 skips.
+                    // 8, which the substring below skips.
                     val start = outputString.indexOf("/mdev = ")
                     val end = outputString.indexOf(" ms\n", start)
                     // The raw output is kept even when the summary line cannot be parsed.

@@ -95,7 +95,7 @@ fun showSnackbar(context: Context, view: View, message: String) {
 
 
 
-// 1. Check Location Permission
+// Location permission
 @JvmStatic
 fun isLocationPermissionGranted(context: Context): Boolean = with(context) {
     // Below Android 6.0 this always reports false, even though permissions there are granted at
@@ -116,15 +116,14 @@ fun isLocationPermissionGranted(context: Context): Boolean = with(context) {
 }
 
 @JvmStatic
-fun copyToClipboard(context: Context, strData: String) {
+fun copyToClipboard(context: Context, text: String) {
     try {
         val clipboard =
             context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-        val clip = ClipData.newPlainText("16842753", strData)
+        val clip = ClipData.newPlainText("16842753", text)
         clipboard?.setPrimaryClip(clip)
     } catch (e: SecurityException) {
         e.printStackTrace()
-        Unit
     }
 }
 
@@ -148,7 +147,7 @@ fun hideKeyboard(edt: EditText) {
     imm.hideSoftInputFromWindow(edt.windowToken, 0)
 }
 
-// 2. Check GPS Enabled
+// GPS enabled
 @JvmStatic
 fun isGpsEnabled(context: Context): Boolean {
     val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -195,7 +194,7 @@ fun isWifiConnected(context: FragmentActivity): Boolean {
     }
 }
 
-// 4. Check Internet Connectivity
+// Internet connectivity
 @Suppress("DEPRECATION")
 @JvmStatic
 fun isInternetConnected(context: Context): Boolean {

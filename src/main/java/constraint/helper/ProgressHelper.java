@@ -25,7 +25,7 @@ public final class ProgressHelper extends androidx.constraintlayout.motion.widge
     public void setProgress(float progress) {
 
         this.progress = progress;
-        // s is used as the count of valid entries in r; when it is 0 the parent's children are
+        // mCount is the count of valid entries in mIds; when it is 0 the parent's children are
         // scanned instead.
         int count = this.mCount;
         int i = 0;
@@ -41,7 +41,7 @@ public final class ProgressHelper extends androidx.constraintlayout.motion.widge
 
             for (int j = 0; j < this.mCount; j++) {
                 int viewId = this.mIds[j];
-                // A view id that is not registered in the parent's r map gives a null entry.
+                // A view id that the parent does not hold gives a null entry.
                 this.views[j] = constraintLayout.getViewById(viewId);
             }
 

@@ -13,8 +13,6 @@ public final class ThreadLocalRandomSource extends RandomBase {
     @Override
     public final Random getRandom() {
 
-        ThreadLocalRandom localRandom = ThreadLocalRandom.current();
-
-        return localRandom;
+        return ThreadLocalRandom.current();
     }
 }

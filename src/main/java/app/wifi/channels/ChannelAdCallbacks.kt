@@ -14,7 +14,7 @@ class ChannelNativeCallback(private val fragment: WifiChannelsFragment) : (GNati
 }
 
 /** A Facebook native ad for the channel list: kept and shown in the list. */
-class ChannelNativeFailCallback(private val fragment: WifiChannelsFragment) : (FbNativeAd) -> Unit {
+class ChannelFacebookAdCallback(private val fragment: WifiChannelsFragment) : (FbNativeAd) -> Unit {
     override fun invoke(ad: FbNativeAd) {
         fragment.nativeAd = ad
         fragment.adapter.nativeAd = ad

@@ -20,49 +20,48 @@ class ChannelListCallback(val fragment: WifiChannelsFragment) : (Any?) -> Unit {
      */
     override fun invoke(data: Any?) {
         val list = data as ArrayList<*>
-        val w = fragment
-        val binding = w.mBinding
+        val binding = fragment.mBinding
         // A non-empty list shows the recycler and hides the icon and subtitle; an empty list shows
         // the empty layout with its own ad card and a snackbar.
         if (list.isNotEmpty()) {
             binding.recyclerList.visibility = View.VISIBLE
             binding.iconImage.visibility = View.GONE
             binding.subtitleText.visibility = View.GONE
-            w.adapter.wifiList = list
-            w.adapter.refreshList()
+            fragment.adapter.wifiList = list
+            fragment.adapter.refreshList()
 
-            if (AppUtils.isInternetConnected(w.requireContext()) && w.remoteConfig()
-                    .getAdSettings(w.requireContext()).channel_fragment_native.show
+            if (AppUtils.isInternetConnected(fragment.requireContext()) && fragment.remoteConfig()
+                    .getAdSettings(fragment.requireContext()).channel_fragment_native.show
             ) {
 
                 // A value of 0 selects loadNativeAd and any other value selects the
                 // Facebook loader. The return lets the load callback attach the ad, so the adapter
                 // is never handed a null nativeAd.
-                if (w.remoteConfig().getAdSettings(w.requireContext())
+                if (fragment.remoteConfig().getAdSettings(fragment.requireContext())
                         .channel_fragment_native.value == 0
                 ) {
-                    if (w.nativeAd == null) {
-                        val c = ChannelNativeCallback(w)
+                    if (fragment.nativeAd == null) {
+                        val c = ChannelNativeCallback(fragment)
                         loadNativeAd(
-                            w.requireActivity(),
-                            w.getString(R.string.home_native), c
+                            fragment.requireActivity(),
+                            fragment.getString(R.string.home_native), c
                         )
                         return
                     }
                 } else {
-                    if (w.nativeAd == null) {
+                    if (fragment.nativeAd == null) {
                         loadFacebookAd(
                             binding.addButton.context as MainActivity,
                             binding.root,
-                            w.getString(R.string.fb_home_native),
-                            ChannelNativeFailCallback(w)
+                            fragment.getString(R.string.fb_home_native),
+                            ChannelFacebookAdCallback(fragment)
                         )
                         return
                     }
                 }
                 // Reached only when an ad is already cached, so the non-null assertion holds here.
-                w.adapter.nativeAd = w.nativeAd!!
-                w.adapter.refreshAd()
+                fragment.adapter.nativeAd = fragment.nativeAd!!
+                fragment.adapter.refreshAd()
             }
         } else {
             binding.emptyLayout.visibility = View.VISIBLE
@@ -71,22 +70,22 @@ class ChannelListCallback(val fragment: WifiChannelsFragment) : (Any?) -> Unit {
 
             // The empty state shows the ad without checking the connection or the remote ad flag,
             // unlike the non-empty branch.
-            if (w.nativeAd == null) {
-                val c = ChannelNoPermissionCallback(w)
+            if (fragment.nativeAd == null) {
+                val c = ChannelNoPermissionCallback(fragment)
                 loadAdIntoCard(
-                    w.requireActivity(),
+                    fragment.requireActivity(),
                     binding.adViewNoPermissionOne,
                     R.layout.full_native_ad_layout,
-                    w.getString(R.string.home_native),
+                    fragment.getString(R.string.home_native),
                     binding.mCvNativeAd,
                     c
                 )
             } else {
                 showAdInLayout(
-                    w.requireActivity(),
+                    fragment.requireActivity(),
                     binding.adViewNoPermissionOne,
                     R.layout.full_native_ad_layout,
-                    w.nativeAd!! as GNativeAd,
+                    fragment.nativeAd!! as GNativeAd,
                     binding.mCvNativeAd
                 )
             }
@@ -95,7 +94,7 @@ class ChannelListCallback(val fragment: WifiChannelsFragment) : (Any?) -> Unit {
             binding.subtitleText.visibility = View.VISIBLE
 
             AppUtils.showSnackbar(
-                w.requireActivity(), binding.root, w.getString(R.string.noNetworkMsg)
+                fragment.requireActivity(), binding.root, fragment.getString(R.string.noNetworkMsg)
             )
         }
     }
