@@ -41,10 +41,10 @@ class ChannelListCallback(val fragment: WifiChannelsFragment) : (Any?) -> Unit {
                         .channel_fragment_native.value == 0
                 ) {
                     if (fragment.nativeAd == null) {
-                        val c = ChannelNativeCallback(fragment)
+                        val callback = ChannelNativeCallback(fragment)
                         loadNativeAd(
                             fragment.requireActivity(),
-                            fragment.getString(R.string.home_native), c
+                            fragment.getString(R.string.home_native), callback
                         )
                         return
                     }
@@ -71,14 +71,14 @@ class ChannelListCallback(val fragment: WifiChannelsFragment) : (Any?) -> Unit {
             // The empty state shows the ad without checking the connection or the remote ad flag,
             // unlike the non-empty branch.
             if (fragment.nativeAd == null) {
-                val c = ChannelNoPermissionCallback(fragment)
+                val callback = ChannelNoPermissionCallback(fragment)
                 loadAdIntoCard(
                     fragment.requireActivity(),
                     binding.adViewNoPermissionOne,
                     R.layout.full_native_ad_layout,
                     fragment.getString(R.string.home_native),
                     binding.mCvNativeAd,
-                    c
+                    callback
                 )
             } else {
                 showAdInLayout(

@@ -22,29 +22,21 @@ public final class FirebaseBroadcastReceiver extends BroadcastReceiver {
             BaseBundle extras = intent.getExtras();
             // A missing or empty body stores nothing beyond the false flag.
             if (!(extras == null || extras.getString("body") == null)) {
-                String string = extras.getString("body");
-                if (string.length() > 0) {
-                    SharedPreferences sharedPreferences2 = context.getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
-                    SharedPreferences.Editor edit2 = sharedPreferences2.edit();
-                    edit2.putBoolean("NOTIFICATION_STATUS", true);
-                    edit2.apply();
+                String bodyExtra = extras.getString("body");
+                if (bodyExtra.length() > 0) {
+                    edit.putBoolean("NOTIFICATION_STATUS", true);
+                    edit.apply();
                     // String.valueOf turns a missing extra into the text "null" rather than a null
                     // value. The same applies to the title below.
-                    String valueOf = String.valueOf(extras.getString("image"));
-                    SharedPreferences sharedPreferences3 = context.getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
-                    SharedPreferences.Editor edit3 = sharedPreferences3.edit();
-                    edit3.putString("NOTIFICATION_IMAGE", valueOf);
-                    edit3.apply();
-                    String valueOf2 = String.valueOf(extras.getString("title"));
-                    SharedPreferences sharedPreferences4 = context.getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
-                    SharedPreferences.Editor edit4 = sharedPreferences4.edit();
-                    edit4.putString("NOTIFICATION_TITLE", valueOf2);
-                    edit4.apply();
-                    String valueOf3 = String.valueOf(extras.getString("body"));
-                    SharedPreferences sharedPreferences5 = context.getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", 0);
-                    SharedPreferences.Editor edit5 = sharedPreferences5.edit();
-                    edit5.putString("NOTIFICATION_BODY", valueOf3);
-                    edit5.apply();
+                    String image = String.valueOf(extras.getString("image"));
+                    edit.putString("NOTIFICATION_IMAGE", image);
+                    edit.apply();
+                    String title = String.valueOf(extras.getString("title"));
+                    edit.putString("NOTIFICATION_TITLE", title);
+                    edit.apply();
+                    String body = String.valueOf(extras.getString("body"));
+                    edit.putString("NOTIFICATION_BODY", body);
+                    edit.apply();
                 }
             }
         }

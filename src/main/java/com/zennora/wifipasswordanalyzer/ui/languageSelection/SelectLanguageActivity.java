@@ -180,13 +180,13 @@ public final class SelectLanguageActivity extends BaseActivity implements Langua
     @Override
     public final void onLanguageSelected(String langCode, String langName) {
         String defaultValue = Locale.getDefault().getLanguage();
-        String value = getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", MODE_PRIVATE).getString("LanguageCode", defaultValue);
-        Objects.requireNonNull(value);
+        String currentCode = getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", MODE_PRIVATE).getString("LanguageCode", defaultValue);
+        Objects.requireNonNull(currentCode);
         // Only the bare language code is compared, for example "en" against "en", so region
         // variants of the same language count as already selected.
-        if (langCode.equals(value)) {
-            String str = getResources().getString(R.string.already_selected);
-            AppUtils.showToast(this, str);
+        if (langCode.equals(currentCode)) {
+            String message = getResources().getString(R.string.already_selected);
+            AppUtils.showToast(this, message);
             return;
         }
         SharedPreferences sharedPreferences = getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", MODE_PRIVATE);

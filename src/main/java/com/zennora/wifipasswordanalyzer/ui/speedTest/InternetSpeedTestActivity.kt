@@ -75,23 +75,23 @@ class InternetSpeedTestActivity : BaseActivity() {
     }
 
     private fun runTest() {
-        val dec = DecimalFormat("#.##")
+        val decimalFormat = DecimalFormat("#.##")
         try {
             val servers = Gson().fromJson(URL(getString(R.string.speed_test_servers_url)).readText(), Array<Array<String>>::class.java)
             val server = servers.minByOrNull { it[3].toDouble() }!!
             val distance = server[3].toDouble()
             val downloadTest = DownloadTest(server[1])
-            runOnUiThread(HostLocationUpdater(this, server.toList(), distance, dec, downloadTest))
+            runOnUiThread(HostLocationUpdater(this, server.toList(), distance, decimalFormat, downloadTest))
 
             val pingTest = PingTest(server[4])
             pingTest.start()
             while (!pingTest.finished) {
-                runOnUiThread(PingResultUpdater(this, dec, pingTest))
+                runOnUiThread(PingResultUpdater(this, decimalFormat, pingTest))
                 Thread.sleep(100)
             }
-            runOnUiThread(PingResultUpdater(this, dec, pingTest))
+            runOnUiThread(PingResultUpdater(this, decimalFormat, pingTest))
 
-            val download = AnimationRunnable(downloadTest, null, dec)
+            val download = AnimationRunnable(downloadTest, null, decimalFormat)
             downloadTest.start()
             while (!downloadTest.finished) {
                 moveNeedle(download, downloadTest.speedMbps)
@@ -99,18 +99,18 @@ class InternetSpeedTestActivity : BaseActivity() {
             }
             moveNeedle(download, downloadTest.speedMbps)
             runOnUiThread {
-                mBinding.tvDownloadValue.text = getString(R.string.mbps_value, dec.format(downloadTest.speedMbps))
+                mBinding.tvDownloadValue.text = getString(R.string.mbps_value, decimalFormat.format(downloadTest.speedMbps))
             }
 
             val uploadTest = UploadTest(server[0])
-            val upload = AnimationRunnable(null, uploadTest, dec)
+            val upload = AnimationRunnable(null, uploadTest, decimalFormat)
             uploadTest.start()
             while (!uploadTest.finished) {
                 moveNeedle(upload, uploadTest.currentSpeed())
-                runOnUiThread(UploadSpeedUpdater(this, dec, uploadTest))
+                runOnUiThread(UploadSpeedUpdater(this, decimalFormat, uploadTest))
                 Thread.sleep(100)
             }
-            runOnUiThread(UploadSpeedUpdater(this, dec, uploadTest))
+            runOnUiThread(UploadSpeedUpdater(this, decimalFormat, uploadTest))
         } catch (e: Exception) {
             e.printStackTrace()
             runOnUiThread { mBinding.mTvHostLocation.setText(R.string.no_test_server) }
@@ -133,16 +133,16 @@ class InternetSpeedTestActivity : BaseActivity() {
     inner class AnimationRunnable(
         private val downloadTest: DownloadTest?,
         private val uploadTest: UploadTest?,
-        private val dec: DecimalFormat
+        private val decimalFormat: DecimalFormat
     ) : Runnable {
         @JvmField
         var animation: Animation? = null
 
         override fun run() {
             if (downloadTest != null) {
-                DownloadAnimationUpdater(this, this@InternetSpeedTestActivity, dec, downloadTest).run()
+                DownloadAnimationUpdater(this, this@InternetSpeedTestActivity, decimalFormat, downloadTest).run()
             } else if (uploadTest != null) {
-                UploadAnimationUpdater(this, this@InternetSpeedTestActivity, dec, uploadTest).run()
+                UploadAnimationUpdater(this, this@InternetSpeedTestActivity, decimalFormat, uploadTest).run()
             }
         }
     }

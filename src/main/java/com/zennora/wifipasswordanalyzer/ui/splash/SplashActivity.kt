@@ -103,12 +103,12 @@ class SplashActivity : BaseActivity() {
         setContentView(binding.root)
         appUpdateManager = AppUpdateManagerFactory.create(this)
         remoteConfigViewModel.fetchRemoteConfig(this)
-        val prp =
+        val preferences =
             getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", MODE_PRIVATE)
 
         // When the notification flag is set, the activity hands off and finishes. Ads, the network
         // scan, the update check and the locale setup below are all skipped.
-        if (prp.getBoolean("NOTIFICATION_STATUS", false)) {
+        if (preferences.getBoolean("NOTIFICATION_STATUS", false)) {
             startActivity(Intent(this@SplashActivity, NotificationActivity::class.java))
             overridePendingTransition(
                 R.anim.fade_in,
@@ -124,12 +124,12 @@ class SplashActivity : BaseActivity() {
 
                     if (data.splashInterstatial.show && data.splashInterstatial.value == 1) {
                         val splashInterstatialId = getString(R.string.fb_splash_interstatial)
-                        val interstitialAd = InterstitialAdHolder.getInstance()
-                        val mInterstitalId = InterstitialAd(this, splashInterstatialId)
-                        val loadAdConfig = mInterstitalId.buildLoadAdConfig()
+                        val holder = InterstitialAdHolder.getInstance()
+                        val interstitialAd = InterstitialAd(this, splashInterstatialId)
+                        val loadAdConfig = interstitialAd.buildLoadAdConfig()
                             .withAdListener(InterstitialAdListener2()).build()
-                        mInterstitalId.loadAd(loadAdConfig)
-                        interstitialAd.interstitialAd = mInterstitalId
+                        interstitialAd.loadAd(loadAdConfig)
+                        holder.interstitialAd = interstitialAd
                     }
 
                     if (data.splash_native.show) {
@@ -139,14 +139,14 @@ class SplashActivity : BaseActivity() {
                         if (data.splash_native.value == 0) {
                             binding.mCvNativeAd.visibility = View.VISIBLE
                             val container = binding.adNoPermissionLayout
-                            val nav = AdHolder.nativeAd
-                            if (nav == null) {
-                                val adkey = getString(R.string.splash_native)
+                            val cachedAd = AdHolder.nativeAd
+                            if (cachedAd == null) {
+                                val adUnitId = getString(R.string.splash_native)
                                 loadAdIntoCard(
                                     this,
                                     container,
                                     R.layout.full_native_ad_flexible_layout,
-                                    adkey,
+                                    adUnitId,
                                     binding.mCvNativeAd
                                 ) { }
                             } else {
@@ -154,7 +154,7 @@ class SplashActivity : BaseActivity() {
                                     this,
                                     container,
                                     R.layout.full_native_ad_flexible_layout,
-                                    nav as GNativeAd,
+                                    cachedAd as GNativeAd,
                                     binding.mCvNativeAd
                                 )
                             }
@@ -163,7 +163,7 @@ class SplashActivity : BaseActivity() {
                             val splashNative = getString(R.string.fb_splash_native)
                             val nativeAd = NativeAd(this, splashNative)
                             previewAd = nativeAd
-                            val nadListner =
+                            val adListener =
                                 NativeAdLoadListener(
                                     this,
                                     binding.root
@@ -172,7 +172,7 @@ class SplashActivity : BaseActivity() {
                                 nativeAd.buildLoadAdConfig()!!
                             nativeAd.loadAd(
                                 builder
-                                    .withAdListener(nadListner)
+                                    .withAdListener(adListener)
                                     .build()
                             )
                         }
@@ -183,8 +183,8 @@ class SplashActivity : BaseActivity() {
                     // Preloads the bottom-sheet interstitial here so it is ready later. The three
                     // empty lambdas mean no callback result is acted on.
                     if (data.bottomsheetclickInterstatial.show && data.bottomsheetclickInterstatial.value == 1) {
-                        val fb_bottomsheet_click_interstatial_id = getString(R.string.fb_bottomsheet_click_interstatial)
-                        InterstitialAdManager.provider.getInstance().loadInterstitial(fb_bottomsheet_click_interstatial_id, this, {}, {}, {})
+                        val adUnitId = getString(R.string.fb_bottomsheet_click_interstatial)
+                        InterstitialAdManager.provider.getInstance().loadInterstitial(adUnitId, this, {}, {}, {})
                     }
 
                 }
@@ -193,11 +193,11 @@ class SplashActivity : BaseActivity() {
             }
 
             if (AppUtils.isWifiConnected(this)) {
-                val wm = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
-                val wifiInfo = wm.connectionInfo
-                val getWifiIpAddress = Formatter.formatIpAddress(wifiInfo.ipAddress)
+                val wifiManager = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
+                val wifiInfo = wifiManager.connectionInfo
+                val ipAddress = Formatter.formatIpAddress(wifiInfo.ipAddress)
                 getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", MODE_PRIVATE).edit().putString(
-                    "CONNECTED_IP", getWifiIpAddress).apply()
+                    "CONNECTED_IP", ipAddress).apply()
 
                 val wifiNameData = ad.SsidUtils.cleanSsid(wifiInfo.ssid)
                 getSharedPreferences("PreferencesUtil.Wps_Wifi_Analyzer", MODE_PRIVATE).edit().putString(
@@ -211,8 +211,8 @@ class SplashActivity : BaseActivity() {
                     // found before it stay in the repository.
                     try {
                         val devices = ArrayList<Device>()
-                        val li = getWifiIpAddress.lastIndexOf(".")
-                        val prefix = getWifiIpAddress.substring(0, li + 1)
+                        val lastDot = ipAddress.lastIndexOf(".")
+                        val prefix = ipAddress.substring(0, lastDot + 1)
 
                         Log.e("data**", "prefix: $prefix")
 
@@ -232,7 +232,7 @@ class SplashActivity : BaseActivity() {
                             if (reachable) {
                                 Log.e("data**", "Host::$testIp")
                                 // The device's own address is not listed as a neighbour.
-                                if (testIp != getWifiIpAddress) {
+                                if (testIp != ipAddress) {
                                     devices.add(Device(testIp))
                                     // Results go straight into the shared repository list from the
                                     // IO thread, one host at a time, as they are found.
