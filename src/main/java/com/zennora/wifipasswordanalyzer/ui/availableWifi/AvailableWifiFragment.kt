@@ -117,7 +117,6 @@ class AvailableWifiFragment : BaseFragment(), ChannelAdapter.ChannelAdapterListe
 
     private fun initViews() {
         getBinding().recyclerAvailableWiFi.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        context?.let { AppUtils.isGpsEnabled(it) }
         // Only an explicit false hides the list. A null context falls into the else branch and
         // shows the list.
         if (context?.let { AppUtils.isGpsEnabled(it) } == false) {
