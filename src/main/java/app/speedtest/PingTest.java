@@ -36,7 +36,7 @@ public final class PingTest extends Thread {
                 if (line.contains("icmp_seq")) {
                     // The round-trip time is the second-to-last field, e.g. "time=12.3"
                     String[] parts = line.split(" ");
-                    // Overwritten on each reply, so line holds the last reply's time, e.g.
+                    // Overwritten on each reply, so it holds the last reply's time, e.g.
                     // "time=12.3" gives 12.3.
                     latency = Double.parseDouble(parts[parts.length - 2].replace("time=", ""));
                 }

@@ -14,10 +14,10 @@ public final class StoreAdLambda extends Lambda<Unit> implements Function1<Objec
 
     @Override
     public final Unit invoke(Object it) {
-        NativeAd itemData = (NativeAd) it;
-        Intrinsics.checkNotNullParameter(itemData, "it");
+        NativeAd nativeAd = (NativeAd) it;
+        Intrinsics.checkNotNullParameter(nativeAd, "it");
         // Replaces whatever item was held before; only the latest one is kept.
-        AdHolder.speedTestAd = itemData;
+        AdHolder.speedTestAd = nativeAd;
         return Unit.INSTANCE;
     }
 
